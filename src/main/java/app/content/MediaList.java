@@ -1,0 +1,36 @@
+/*
+ * Background variant holding a list of media items, with equality and hashing based only on that
+ * list.
+ */
+package app.content;
+
+import runtime.Checks;
+
+import java.util.ArrayList;
+
+public final class MediaList extends BackgroundSource {
+    public final ArrayList items;
+
+    public MediaList(ArrayList items) {
+        super(0);
+        this.items = items;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof MediaList) && Checks.areEqual(this.items, ((MediaList) obj).items);
+    }
+
+    public final int hashCode() {
+        // items must be non-null for hashing, because the constructor does not check it and this
+        // line dereferences it.
+        return this.items.hashCode();
+    }
+
+    public final String toString() {
+        return "MediaList(items=" + this.items + ")";
+    }
+}

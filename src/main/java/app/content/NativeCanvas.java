@@ -1,0 +1,46 @@
+/*
+ * Background variant for a natively drawn canvas, made of an overlay PNG file name and a list of
+ * slots, with equality and hashing over both fields.
+ */
+package app.content;
+
+import runtime.Checks;
+
+import java.util.List;
+
+public final class NativeCanvas extends BackgroundSource {
+    public final String overlayPngFilename;
+    public final List slots;
+
+    public NativeCanvas(String overlayPngFilename, List slots) {
+        super(0);
+        // Only slots is rejected when null; overlayPngFilename may be null, and hashCode allows
+        // for that.
+        Checks.checkNotNullParameter("slots", slots);
+        this.overlayPngFilename = overlayPngFilename;
+        this.slots = slots;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NativeCanvas)) {
+            return false;
+        }
+        NativeCanvas nativeCanvas = (NativeCanvas) obj;
+        return Checks.areEqual(this.overlayPngFilename, nativeCanvas.overlayPngFilename) && Checks.areEqual(this.slots, nativeCanvas.slots);
+    }
+
+    public final int hashCode() {
+        String str = this.overlayPngFilename;
+        // A null file name contributes 0, so the hash is slots.hashCode() plus 31 times the file
+        // name's hash.
+        return this.slots.hashCode() + ((str == null ? 0 : str.hashCode()) * 31);
+    }
+
+    public final String toString() {
+        return "NativeCanvas(overlayPngFilename=" + this.overlayPngFilename + ", slots=" + this.slots + ")";
+    }
+}

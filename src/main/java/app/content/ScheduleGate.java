@@ -1,0 +1,154 @@
+/*
+ * Decides whether content may play now by running up to three checks against one Calendar
+ * snapshot: an inclusive date range, a play-days rule, and a time-of-day window that may wrap past
+ * midnight. Each check runs only when all of its inputs are non-null and non-empty, and the first
+ * failing check returns false. A date that fails to parse is logged and skipped, while a bad time
+ * window blocks playback.
+ */
+package app.content;
+
+import runtime.Checks;
+
+import text.StringParts;
+
+import android.util.Log;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import lang.UnitValue;
+
+import collections.ListAccess;
+
+public final class ScheduleGate {
+    /**
+     * Holds no state; isPlayAllowed is static, so callers need not go through this instance.
+     */
+    public static final ScheduleGate INSTANCE = new ScheduleGate();
+
+    private ScheduleGate() {
+    }
+
+    public static boolean isPlayAllowed(String startDate, String endDate, String playDays, String startTime, String endTime) {
+        // One snapshot serves all three checks, so date, weekday and time describe the same
+        // moment.
+        Calendar calendarGetInstance = Calendar.getInstance();
+        if (startDate != null && startDate.length() != 0 && endDate != null && endDate.length() != 0) {
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+            try {
+                Date date = simpleDateFormat.parse(startDate);
+                Date date2 = simpleDateFormat.parse(endDate);
+                // Formatting now and parsing it back drops the time of day, so a start or end
+                // equal to today's date still passes, which makes both ends inclusive.
+                Date date3 = simpleDateFormat.parse(simpleDateFormat.format(calendarGetInstance.getTime()));
+                if (date3 != null && date != null && date2 != null && (date3.before(date) || date3.after(date2))) {
+                    Log.d("ScheduleGate", "date check: OUTSIDE range (" + startDate + " to " + endDate + ")");
+                    return false;
+                }
+                UnitValue unit = UnitValue.INSTANCE;
+            } catch (Exception e) {
+                // A parse failure only logs; execution falls through to the day check instead of
+                // rejecting.
+                Log.e("ScheduleGate", "date parse error: " + e.getMessage(), e);
+            }
+        }
+        // Null, empty or "everyday" skips the day check entirely; matching is case-insensitive
+        // through the lowercase below.
+        if (playDays != null && playDays.length() != 0 && !playDays.equals("everyday")) {
+            // Calendar.DAY_OF_WEEK: 1 = Sunday ... 7 = Saturday
+            int i = calendarGetInstance.get(7);
+            String lowerCase = playDays.toLowerCase(Locale.ROOT);
+            Checks.checkNotNullExpressionValue("toLowerCase(...)", lowerCase);
+            boolean scheduledToday;
+            switch (lowerCase) {
+                case "sunday":
+                    scheduledToday = i == 1;
+                    break;
+                case "monday":
+                    scheduledToday = i == 2;
+                    break;
+                case "tuesday":
+                    scheduledToday = i == 3;
+                    break;
+                case "wednesday":
+                    scheduledToday = i == 4;
+                    break;
+                case "thursday":
+                    scheduledToday = i == 5;
+                    break;
+                case "friday":
+                    scheduledToday = i == 6;
+                    break;
+                case "saturday":
+                    scheduledToday = i == 7;
+                    break;
+                case "weekdays":
+                    // Monday (2) through Friday (6); Saturday (7) is excluded by the strict bound.
+                    scheduledToday = 2 <= i && i < 7;
+                    break;
+                case "weekends":
+                    scheduledToday = i == 7 || i == 1;
+                    break;
+                case "sun_thu":
+                    // Sunday (1) through Thursday (5).
+                    scheduledToday = 1 <= i && i < 6;
+                    break;
+                default:
+                    // Any other value fails the day check and so blocks playback.
+                    scheduledToday = false;
+                    break;
+            }
+            if (!scheduledToday) {
+                Log.d("ScheduleGate", "day check: NOT scheduled for today (play_days=" + playDays + ")");
+                return false;
+            }
+        }
+        if (startTime != null && startTime.length() != 0 && endTime != null && endTime.length() != 0) {
+            try {
+                // Seconds since midnight from HOUR_OF_DAY (11), MINUTE (12) and SECOND (13); for
+                // example, 14:30:05 gives 52205.
+                int i5 = (calendarGetInstance.get(12) * 60) + (calendarGetInstance.get(11) * 3600) + calendarGetInstance.get(13);
+                List listB = StringParts.split(startTime, new String[]{":"});
+                // Expects hours and minutes separated by a colon with optional seconds; "08:15"
+                // gives 29700, and a missing seconds part counts as 0.
+                int iParseInt = (Integer.parseInt((String) listB.get(0)) * 3600) + (Integer.parseInt((String) listB.get(1)) * 60);
+                String str = (String) ListAccess.getOrNull(2, listB);
+                int iParseInt2 = iParseInt + (str != null ? Integer.parseInt(str) : 0);
+                List listB2 = StringParts.split(endTime, new String[]{":"});
+                int iParseInt3 = (Integer.parseInt((String) listB2.get(0)) * 3600) + (Integer.parseInt((String) listB2.get(1)) * 60);
+                String str2 = (String) ListAccess.getOrNull(2, listB2);
+                int iParseInt4 = iParseInt3 + (str2 != null ? Integer.parseInt(str2) : 0);
+                Log.d("ScheduleGate", "time check: Current=" + i5 + "s, Start=" + iParseInt2 + "s (" + startTime + "), End=" + iParseInt4 + "s (" + endTime + ")");
+                // Bounds are inclusive, so when start equals end only that exact second passes.
+                if (iParseInt2 <= iParseInt4) {
+                    if (i5 < iParseInt2 || i5 > iParseInt4) {
+                        Log.d("ScheduleGate", "time check: OUTSIDE normal range");
+                        return false;
+                    }
+                    Log.d("ScheduleGate", "time check: INSIDE normal range");
+                } else {
+                    // Start after end: the window wraps past midnight
+                    if (i5 < iParseInt2 && i5 > iParseInt4) {
+                        Log.d("ScheduleGate", "time check: OUTSIDE overnight range");
+                        return false;
+                    }
+                    // Example: 22:00 to 06:00 gives start 79200 and end 21600; 23:00 (82800) and
+                    // 05:00 (18000) pass, while 12:00 (43200) is below start and above end and was
+                    // rejected above.
+                    Log.d("ScheduleGate", "time check: INSIDE overnight range");
+                }
+            } catch (Exception e2) {
+                // A non-numeric time part or any other failure here rejects playback, unlike a bad
+                // date above.
+                Log.e("ScheduleGate", "time parse error: " + e2.getMessage(), e2);
+                return false;
+            }
+        }
+        // Reached when every check that had its inputs has passed, including when none ran at all.
+        Log.d("ScheduleGate", "ALL CHECKS PASSED - playing");
+        return true;
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * Decides whether a media source string is fetched remotely or read from local storage, and turns
+ * it into a Uri to match. It also holds the disk cache shared by video playback.
+ */
+package app.media;
+
+import android.content.Context;
+import android.net.Uri;
+
+import cache.SimpleCache;
+
+import text.StringsJvm;
+
+/** URI helpers and the shared video cache for ExoPlayer playback. */
+public final class MediaUris {
+  public static final MediaUris INSTANCE = new MediaUris();
+
+  private MediaUris() {}
+
+  public static boolean isRemoteSource(String src) {
+    intrinsics.Intrinsics.checkNotNullParameter("src", src);
+    return StringsJvm.startsWith(src, "/hls/", false)
+        || StringsJvm.startsWith(src, "http://", false)
+        || StringsJvm.startsWith(src, "https://", false);
+  }
+
+  /**
+   * Remote sources are rewritten by MediaPaths.toRemoteUrl before parsing; local ones become file
+   * Uris under the files directory.
+   */
+  public static Uri toPlayableUri(Context context, String src) {
+    intrinsics.Intrinsics.checkNotNullParameter("context", context);
+    intrinsics.Intrinsics.checkNotNullParameter("src", src);
+    if (isRemoteSource(src)) {
+      paths.MediaPaths.INSTANCE.getClass();
+      Uri uriParse = Uri.parse(paths.MediaPaths.toRemoteUrl(src));
+      intrinsics.Intrinsics.checkNotNullExpressionValue("parse(...)", uriParse);
+      return uriParse;
+    } else {
+      FileLocator.INSTANCE.getClass();
+      java.io.File file = FileLocator.getFilesDirFile(context, src);
+      Uri uriFromFile = Uri.fromFile(file);
+      intrinsics.Intrinsics.checkNotNullExpressionValue("fromFile(...)", uriFromFile);
+      return uriFromFile;
+    }
+  }
+
+  // Created on first use by VideoPlayerKt while holding the INSTANCE lock.
+  public static SimpleCache videoCache;
+}

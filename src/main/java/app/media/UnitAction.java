@@ -1,0 +1,27 @@
+/*
+ * A no-op action: invoke returns Unit.INSTANCE for kind 0 and for every other kind alike, so the
+ * stored kind changes nothing.
+ */
+package app.media;
+
+import base.Unit;
+
+import functions.Action;
+
+public final class UnitAction implements Action {
+    public final int kind;
+
+    public UnitAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // functions.Action
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return Unit.INSTANCE;
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+}

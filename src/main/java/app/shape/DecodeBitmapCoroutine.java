@@ -1,0 +1,76 @@
+/*
+ * Produces an image for a source string inside a suspend-style block. b makes a fresh instance
+ * with the same inputs and keeps its first argument in scope, i chains b then j, and j does the
+ * work. Strings starting with "data:" are decoded from base64 in memory. Everything else is
+ * resolved under FileLocator.getFilesDirFile and loaded by P.w_2.w with sampleSize.
+ */
+package app.shape;
+
+import Y.V_2;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
+
+import app.media.FileLocator;
+
+public final class DecodeBitmapCoroutine extends z3.i_2 implements H3.e_2 {
+
+    public Object scope;
+    public final String dataUri;
+    public final Context context;
+    public final int sampleSize;
+
+    public DecodeBitmapCoroutine(String str, Context context, int i, x3.e_2 continuation) {
+        super(2, continuation);
+        this.dataUri = str;
+        this.context = context;
+        this.sampleSize = i;
+    }
+
+    @Override
+    public final x3.e_2 b(Object obj, x3.e_2 continuation) {
+        String str = dataUri;
+        Context ctx = context;
+        int i = sampleSize;
+        DecodeBitmapCoroutine decodeBitmapCoroutine = new DecodeBitmapCoroutine(str, ctx, i, continuation);
+        decodeBitmapCoroutine.scope = obj;
+        return decodeBitmapCoroutine;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        DecodeBitmapCoroutine decodeBitmapCoroutine = (DecodeBitmapCoroutine) b(obj, (x3.e_2) obj2);
+        return decodeBitmapCoroutine.j(t3.u_2.a);
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        // t.k_2.J runs on the resumed value before any decoding starts.
+        t.k_2.J(obj);
+        String str = dataUri;
+        // Inline "data:" URIs are decoded from base64, anything else is read from local files
+        if (Q3.q_2.k(str, "data:", false)) {
+            Object object;
+            try {
+                // Flag 0 selects Base64's default decoding. Malformed input throws
+                // IllegalArgumentException, which the catch below absorbs.
+                byte[] bytes = Base64.decode(Q3.r_2.D(str, ",", ""), 0);
+                Bitmap decodeByteArray = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                // BitmapFactory returns null for bytes it cannot decode, which gives a null result
+                // without an exception.
+                object = decodeByteArray != null ? new Y.i_2(decodeByteArray) : null;
+            } catch (Throwable th) {
+                object = t.k_2.p(th);
+            }
+            // A caught failure becomes a t3.n_2 instance and is mapped to null, so decoding errors
+            // reach the caller as null rather than as a throw.
+            return (V_2) (object instanceof t3.n_2 ? null : object);
+        }
+        FileLocator.INSTANCE.getClass();
+        // Strings without the prefix skip the base64 path entirely, and sampleSize is used only
+        // here.
+        return P.w_2.w(FileLocator.getFilesDirFile(context, str), sampleSize);
+    }
+}

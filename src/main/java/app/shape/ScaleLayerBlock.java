@@ -1,0 +1,26 @@
+/*
+ * Sets two values on a graphics layer receiver: scaleX goes to r and scaleY to x, each passed as
+ * stored, with no product or clamping.
+ */
+package app.shape;
+
+import Y.q0_2;
+
+public final class ScaleLayerBlock implements H3.c_2 {
+    public final float scaleX;
+    public final float scaleY;
+
+    public ScaleLayerBlock(float f, float f2) {
+        this.scaleX = f;
+        this.scaleY = f2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        q0_2 $this$graphicsLayer = (q0_2) obj;
+        I3.l_2.e("$this$graphicsLayer", $this$graphicsLayer);
+        $this$graphicsLayer.r(scaleX);
+        $this$graphicsLayer.x(scaleY);
+        return t3.u_2.a;
+    }
+}

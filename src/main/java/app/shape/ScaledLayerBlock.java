@@ -1,0 +1,27 @@
+/*
+ * Passes to the graphics layer receiver's r method the product of sizeState.k() and the stored
+ * scale, reading k() on every invocation. A k() of 2 with a scale of 0.5 passes 1.0.
+ */
+package app.shape;
+
+import G.d1_2;
+
+import Y.q0_2;
+
+public final class ScaledLayerBlock implements H3.c_2 {
+    public final float scale;
+    public final d1_2 sizeState;
+
+    public ScaledLayerBlock(d1_2 sizeState, float f) {
+        this.sizeState = sizeState;
+        this.scale = f;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        q0_2 $this$graphicsLayer = (q0_2) obj;
+        I3.l_2.e("$this$graphicsLayer", $this$graphicsLayer);
+        $this$graphicsLayer.r(sizeState.k() * scale);
+        return t3.u_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * Lets one slot renderer be handed around as a two-argument callback. The constructor stores the
+ * slot, a scale and a selector. i ignores the changed value it is called with, computes fresh bits
+ * with G.p_2.M(1) and calls the renderer that the selector picks.
+ */
+package app.shape;
+
+import com.brasaria.screensignage.data.model.Slot;
+
+public final class SlotContentWrapper implements H3.e_2 {
+
+    public final int switchIndex;
+    public final Slot slot;
+    public final float scale;
+
+    public SlotContentWrapper(Slot slot, float scale, int i, int i2) {
+        this.switchIndex = i2;
+        this.slot = slot;
+        this.scale = scale;
+    }
+
+    @Override
+    public final Object i(Object composerObj, Object changedObj) {
+        G.o_2 composer = (G.o_2) composerObj;
+        ((Integer) changedObj).intValue();
+        int changed = G.p_2.M(1);
+        // 0 and 1 both render an image, 2 a clock, 3 text, and any other value, negative ones
+        // included, a countdown.
+        switch (this.switchIndex) {
+            case 0:
+                SlotRendererKt.ImageSlot(slot, scale, composer, changed);
+                return t3.u_2.a;
+            case 1:
+                SlotRendererKt.ImageSlot(slot, scale, composer, changed);
+                return t3.u_2.a;
+            case 2:
+                SlotRendererKt.ClockSlot(slot, scale, composer, changed);
+                return t3.u_2.a;
+            case 3:
+                SlotRendererKt.TextSlot(slot, scale, composer, changed);
+                return t3.u_2.a;
+            default:
+                SlotRendererKt.CountdownSlot(slot, scale, composer, changed);
+                return t3.u_2.a;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Wraps SliderSlot as a two-argument callback carrying the slot, the autoplay flag and the scale.
+ * i discards the changed value it is given and passes G.p_2.M(1) instead.
+ */
+package app.shape;
+
+import com.brasaria.screensignage.data.model.Slot;
+
+public final class SlotSliderWrapper implements H3.e_2 {
+
+    public final int switchIndex;
+    public final Slot slot;
+    public final boolean autoPlay;
+    public final float scale;
+
+    public SlotSliderWrapper(Slot slot, boolean z, float f, int i, int i2) {
+        this.switchIndex = i2;
+        this.slot = slot;
+        this.autoPlay = z;
+        this.scale = f;
+    }
+
+    @Override
+    public final Object i(Object composerObj, Object changedObj) {
+        G.o_2 composer = (G.o_2) composerObj;
+        ((Integer) changedObj).intValue();
+        int changed = G.p_2.M(1);
+        // Both branches make the identical SliderSlot call, so switchIndex does not change the
+        // result.
+        switch (this.switchIndex) {
+            case 0:
+                SlotRendererKt.SliderSlot(slot, autoPlay, scale, composer, changed);
+                return t3.u_2.a;
+            default:
+                SlotRendererKt.SliderSlot(slot, autoPlay, scale, composer, changed);
+                return t3.u_2.a;
+        }
+    }
+}
