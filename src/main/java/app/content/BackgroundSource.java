@@ -3,7 +3,7 @@
  */
 package app.content;
 
-public abstract class BackgroundSource {
+public abstract sealed class BackgroundSource permits MediaList, NativeCanvas, WebCanvas {
     private BackgroundSource() {
     }
 

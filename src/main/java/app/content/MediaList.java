@@ -9,7 +9,7 @@ import runtime.Checks;
 import java.util.ArrayList;
 
 public final class MediaList extends BackgroundSource {
-    public final ArrayList items;
+    public final ArrayList<PlayItem> items;
 
     public MediaList(ArrayList items) {
         super(0);

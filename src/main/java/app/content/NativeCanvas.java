@@ -10,7 +10,7 @@ import java.util.List;
 
 public final class NativeCanvas extends BackgroundSource {
     public final String overlayPngFilename;
-    public final List slots;
+    public final List<com.brasaria.screensignage.data.model.Slot> slots;
 
     public NativeCanvas(String overlayPngFilename, List slots) {
         super(0);

@@ -28,3 +28,7 @@ suspend fun slideListLoader(
     // filled list.
     loadedSliderImages.value = loaded
 }
+
+/** One image per slider entry, null for videos, as LoadSliderImagesCoroutine loads them. */
+fun loadSliderImages(urls: List<SliderMedia>, context: Context, maxDimension: Int): Any? =
+    LoadSliderImagesCoroutine(urls, context, maxDimension, null).j(t3.u_2.a)

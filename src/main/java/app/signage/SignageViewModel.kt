@@ -278,8 +278,8 @@ class SignageViewModel(application: Application) : AndroidViewModel(application)
             // also blocks the switch to Playing.
             if (!configGet.background_audio.isNullOrEmpty()) {
                 add(RequiredFile(
-                    downloadUrl = AudioUrls.downloadUrl(configGet.background_audio),
-                    cacheName = AudioUrls.cacheName(configGet.background_audio)
+                    AudioUrls.downloadUrl(configGet.background_audio),
+                    AudioUrls.cacheName(configGet.background_audio)
                 ))
             }
         }
@@ -306,7 +306,7 @@ class SignageViewModel(application: Application) : AndroidViewModel(application)
                 }
                 try {
                     withContext(Dispatchers.IO) {
-                        container.downloader.download(fileReq.downloadUrl, fileReq.cacheName) { progress: Float, sizeLabel: String ->
+                        container.downloader.download(fileReq.downloadUrl, fileReq.cacheName) { progress: Float?, sizeLabel: String ->
                             if (appState.value !is AppState.Playing) {
                                 appState.value = AppState.Syncing(progressNode, progress, sizeLabel)
                             }
@@ -326,20 +326,20 @@ class SignageViewModel(application: Application) : AndroidViewModel(application)
 
             // Outside the play schedule the screen goes off-air; downloads above run regardless
             val offAir = !ScheduleGate.isPlayAllowed(
-                startDate = configGet.start_date,
-                endDate = configGet.end_date,
-                playDays = configGet.play_days,
-                startTime = configGet.start_time,
-                endTime = configGet.end_time
+                configGet.start_date,
+                configGet.end_date,
+                configGet.play_days,
+                configGet.start_time,
+                configGet.end_time
             )
 
             appState.value = if (offAir) {
                 AppState.OffAir
             } else {
                 AppState.Playing(
-                    source = plan,
+                    content = plan,
                     bgColor = bgColor,
-                    rotationDegrees = configGet.rotation,
+                    rotation = configGet.rotation,
                     soundEnabled = soundEnabled,
                     masterVolume = masterVolume
                 )

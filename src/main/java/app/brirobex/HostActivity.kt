@@ -1,0 +1,6 @@
+/*
+ * The activity whose input method manager InputMethodCleaner releases.
+ */
+package app.brirobex
+
+typealias HostActivity = android.app.Activity

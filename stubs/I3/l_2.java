@@ -1,0 +1,10 @@
+/* Stand-in for minified Kotlin Intrinsics: a is areEqual. */
+package I3;
+
+public final class l_2 {
+    private l_2() {}
+
+    public static boolean a(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}

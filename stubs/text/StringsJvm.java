@@ -1,0 +1,12 @@
+/* Stand-in for a renamed Kotlin standard-library helper (kotlin.text.StringsKt startsWith): forwards to the real library. */
+package text;
+
+import kotlin.text.StringsKt;
+
+public final class StringsJvm {
+    private StringsJvm() {}
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+}
