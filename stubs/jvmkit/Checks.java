@@ -17,4 +17,16 @@ public final class Checks {
     public static void checkNotNullExpressionValue(String expression, Object value) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    public static void checkParameterNotNull(String name, Object value) {
+        checkNotNullParameter(name, value);
+    }
+
+    public static void checkExpressionNotNull(String expression, Object value) {
+        checkNotNullExpressionValue(expression, value);
+    }
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
 }

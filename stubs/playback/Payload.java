@@ -1,0 +1,5 @@
+/* Stand-in for a player-library value that ConstantKeyHolder only holds as its key. */
+package playback;
+
+public interface Payload {
+}
