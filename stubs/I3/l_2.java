@@ -1,4 +1,4 @@
-/* Stand-in for minified Kotlin Intrinsics: a is areEqual. */
+/* Stand-in for minified Kotlin Intrinsics: a is areEqual, e checkNotNullParameter. */
 package I3;
 
 public final class l_2 {
@@ -6,5 +6,9 @@ public final class l_2 {
 
     public static boolean a(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void e(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 }

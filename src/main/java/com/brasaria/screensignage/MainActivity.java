@@ -62,7 +62,7 @@ import schedulerkit.DefaultSchedulerDispatcher;
 import sequencekit.SequenceBuilders;
 import sequencekit.SequenceOps;
 
-import viewmodel.MainViewModel;
+import app.signage.SignageViewModel;
 
 import viewmodelkit.ViewModelLazy;
 
@@ -82,7 +82,7 @@ public final class MainActivity extends ComponentHostActivity {
         // The integer picks each producer's role: 0 is passed in the factory-producer slot, while
         // 1 and 2 fill the other two constructor slots.
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
-        viewModelDelegate = new ViewModelLazy(KClassFactory.create(MainViewModel.class), new ViewModelProducer(this, 1),
+        viewModelDelegate = new ViewModelLazy(KClassFactory.create(SignageViewModel.class), new ViewModelProducer(this, 1),
                 factoryProducer, new ViewModelProducer(this, 2));
     }
 
@@ -110,8 +110,8 @@ public final class MainActivity extends ComponentHostActivity {
         }
     }
 
-    public final MainViewModel getViewModel() {
-        return (MainViewModel) viewModelDelegate.getValue();
+    public final SignageViewModel getViewModel() {
+        return (SignageViewModel) viewModelDelegate.getValue();
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class MainActivity extends ComponentHostActivity {
         while (true) {
             // Get-or-create without locks: read the shared reference and, if it is empty, build a
             // scope and try to publish it with compareAndSet.
-            AtomicReference scopeRef = lifecycle.internalScopeRef;
+            AtomicReference scopeRef = lifecycle.getInternalScopeRef();
             scope = (LifecycleCoroutineScopeImpl) scopeRef.get();
             if (scope != null) {
                 break;

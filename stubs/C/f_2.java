@@ -1,0 +1,6 @@
+/* Stand-in for a Compose material icon holder: a caches the icon's vector once built. */
+package C;
+
+public final class f_2 {
+    public static e0.g_2 a;
+}

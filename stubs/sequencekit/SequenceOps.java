@@ -1,0 +1,18 @@
+/* Stand-in for kotlin.sequences' mapNotNull and firstOrNull under a renamed name: forwards to the real library. */
+package sequencekit;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+public final class SequenceOps {
+    private SequenceOps() {}
+
+    public static <T, R> Sequence<R> mapNotNull(Sequence<? extends T> sequence, Function1<? super T, ? extends R> transform) {
+        return SequencesKt.mapNotNull(sequence, transform);
+    }
+
+    public static <T> T firstOrNull(Sequence<? extends T> sequence) {
+        return SequencesKt.firstOrNull(sequence);
+    }
+}
