@@ -6,9 +6,13 @@
  */
 package mainui;
 
+import android.webkit.WebView;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+
+import app.content.WebCanvas;
 
 import com.brasaria.screensignage.MainActivity;
 import com.brasaria.screensignage.domain.AppState;
@@ -58,6 +62,11 @@ public final class MainContent implements Function2<Composer, Integer, Unit> {
                     parseColor(((AppState.Playing) state).getBgColor()), Y.o0_2.a));
             // PLAYING CONTENT: the media list, native canvas and web canvas of later issues are
             // drawn here, on the background colour.
+            composer.R(12);
+            if (((AppState.Playing) state).getContent() instanceof WebCanvas) {
+                WebCanvas((WebCanvas) ((AppState.Playing) state).getContent(), composer);
+            }
+            composer.q(false);
             composer.q(true);
             composer.q(false);
         } else if (state instanceof AppState.Syncing) {
@@ -84,6 +93,25 @@ public final class MainContent implements Function2<Composer, Integer, Unit> {
                     composer);
             composer.q(false);
         }
+    }
+
+    /**
+     * The web canvas: its HTML in a WebView (transparent, so the background colour stays behind it)
+     * against the server's address, loaded once per iframeRev (the last loaded one is the view's tag).
+     */
+    private static void WebCanvas(WebCanvas canvas, G.o_2 composer) {
+        androidx.compose.ui.viewinterop.a_2.a(context -> {
+            WebView view = new WebView(context);
+            view.setBackgroundColor(android.graphics.Color.TRANSPARENT);
+            return view;
+        }, androidx.compose.foundation.layout.c_2.c, view -> {
+            if (!Integer.valueOf(canvas.iframeRev).equals(view.getTag())) {
+                view.setTag(canvas.iframeRev);
+                ((WebView) view).loadDataWithBaseURL(platform.UrlSplitter.getBaseUrl(), canvas.canvasData, "text/html",
+                        "utf-8", null);
+            }
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
     }
 
     /** A title and a text, centered on the app's background. */
