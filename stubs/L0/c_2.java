@@ -3,4 +3,9 @@ package L0;
 
 public interface c_2 {
     float a();
+
+    /** toDp of a pixel count. */
+    default float I(int pixels) {
+        return pixels / a();
+    }
 }

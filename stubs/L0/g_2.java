@@ -3,4 +3,6 @@ package L0;
 
 public final class g_2 {
     public static final f_2 q = new f_2();
+    /** Dp.Infinity. */
+    public static final float r = Float.POSITIVE_INFINITY;
 }

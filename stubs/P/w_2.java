@@ -1,6 +1,7 @@
 /*
  * Stand-in for minified Compose and image helpers: w decodes a file, scaled down to fit a maximum
- * dimension; e is Color(argb); l is the QR code composable, which encodes its text with zxing into
+ * dimension; e is Color(argb), c Color(int), d Color(r, g, b, a);
+ * t is clipToBounds; l is the QR code composable, which encodes its text with zxing into
  * the bitmap an image node shows.
  */
 package P;
@@ -41,6 +42,21 @@ public final class w_2 {
     /** Color(argb): the colour packed as Compose packs an sRGB colour. */
     public static long e(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    /** Color(argb int). */
+    public static long c(int argb) {
+        return e(argb & 0xFFFFFFFFL);
+    }
+
+    /** Color(red, green, blue, alpha) from 0..255 channels. */
+    public static long d(int red, int green, int blue, int alpha) {
+        return e(((long) (alpha & 0xFF) << 24) | ((red & 0xFF) << 16) | ((green & 0xFF) << 8) | (blue & 0xFF));
+    }
+
+    /** Modifier.clipToBounds. */
+    public static R.m_2 t(R.m_2 modifier) {
+        return modifier.c(new q0.b0_2("clip"));
     }
 
     /** A QR code of text in foreground on background (0 means black on white). */

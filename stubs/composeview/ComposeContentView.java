@@ -19,8 +19,11 @@ import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionKt;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -44,6 +47,10 @@ import q0.B_2;
 public class ComposeContentView extends View {
     private static final long FRAME_MS = 16;
     private static boolean observingWrites;
+    /** The host view's size in pixels (width in the high 32 bits), as BoxWithConstraints reads it. */
+    public static final ProvidableCompositionLocal<MutableState<Long>> LocalViewSize =
+            CompositionLocalKt.staticCompositionLocalOf(() -> SnapshotStateKt.mutableStateOf(0L,
+                    SnapshotStateKt.structuralEqualityPolicy()));
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final BroadcastFrameClock clock = new BroadcastFrameClock(() -> {
@@ -56,6 +63,7 @@ public class ComposeContentView extends View {
     private CoroutineScope scope;
     private Composition composition;
     private String lastOutline = "";
+    private final MutableState<Long> size = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
 
     public ComposeContentView(Context context) {
         super(context);
@@ -92,12 +100,18 @@ public class ComposeContentView extends View {
         L0.c_2 density = () -> getResources().getDisplayMetrics().density;
         Function2<Composer, Integer, Unit> withLocals = (composer, changed) -> {
             CompositionLocalKt.CompositionLocalProvider(
-                    new ProvidedValue<?>[]{r0.u0_2.b.provides(getContext()), r0.d1_2.f.provides(density)},
+                    new ProvidedValue<?>[]{r0.u0_2.b.provides(getContext()), r0.d1_2.f.provides(density),
+                        LocalViewSize.provides(size)},
                     content, composer, 0);
             return Unit.INSTANCE;
         };
         composition.setContent(withLocals);
         onChangesApplied();
+    }
+
+    @Override
+    protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
+        size.setValue(((long) width << 32) | (height & 0xFFFFFFFFL));
     }
 
     /** The node tree's root: its children are the screen's top nodes. */
@@ -128,7 +142,8 @@ public class ComposeContentView extends View {
     }
 
     private void sendFrame() {
-        clock.sendFrame(System.nanoTime());
+        // Frame times follow the main looper's clock (uptime), so animations advance as it runs.
+        clock.sendFrame(android.os.SystemClock.uptimeMillis() * 1_000_000L);
     }
 
     private void onChangesApplied() {

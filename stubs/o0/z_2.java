@@ -13,6 +13,11 @@ public class z_2 {
         this.b = image;
     }
 
+    /** The node's outline text at the size it is drawn at (a canvas draws here). */
+    public String text(float width, float height) {
+        return a;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof z_2 && ((z_2) other).a.equals(a) && ((z_2) other).b == b;

@@ -16,15 +16,24 @@ public final class B_2 {
 
     /** Appends one line per node, children indented below their parent. */
     public void outline(StringBuilder out, int depth) {
-        out.append("  ".repeat(depth)).append(policy == null ? "Node" : policy.a);
+        outline(out, depth, 0, 0);
+    }
+
+    /** The same, with the size (dp) the node inherits unless its own width/height/size values set it. */
+    public void outline(StringBuilder out, int depth, float width, float height) {
         List<String> parts = new ArrayList<>();
         modifier.describe(parts);
+        for (String part : parts) {
+            width = part.startsWith("width=") || part.startsWith("size=") ? Float.parseFloat(part.split("=")[1]) : width;
+            height = part.startsWith("height=") || part.startsWith("size=") ? Float.parseFloat(part.split("=")[1]) : height;
+        }
+        out.append("  ".repeat(depth)).append(policy == null ? "Node" : policy.text(width, height));
         for (String part : parts) {
             out.append(' ').append(part);
         }
         out.append('\n');
         for (B_2 child : children) {
-            child.outline(out, depth + 1);
+            child.outline(out, depth + 1, width, height);
         }
     }
 

@@ -1,4 +1,4 @@
-/* Stand-in for a renamed Kotlin standard-library helper (kotlin.text.StringsKt startsWith): forwards to the real library. */
+/* Stand-in for a renamed Kotlin standard-library helper (kotlin.text.StringsKt startsWith, endsWith): forwards to the real library. */
 package text;
 
 import kotlin.text.StringsKt;
@@ -8,5 +8,9 @@ public final class StringsJvm {
 
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
     }
 }

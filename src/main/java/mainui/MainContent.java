@@ -62,6 +62,11 @@ public final class MainContent implements Function2<Composer, Integer, Unit> {
                     parseColor(((AppState.Playing) state).getBgColor()), Y.o0_2.a));
             // PLAYING CONTENT: the media list, native canvas and web canvas of later issues are
             // drawn here, on the background colour.
+            composer.R(13);
+            if (((AppState.Playing) state).getContent() instanceof app.content.MediaList) {
+                MediaListPlayer.MediaList((AppState.Playing) state, composer);
+            }
+            composer.q(false);
             composer.R(12);
             if (((AppState.Playing) state).getContent() instanceof WebCanvas) {
                 WebCanvas((WebCanvas) ((AppState.Playing) state).getContent(), composer);

@@ -49,7 +49,7 @@ public final class PlayerEntryPoint implements SuspendableTask {
         int modifiers = this.modifiers;
         // Every call forwards the same stored uri, autoPlay, startPosition, config and onError, so
         // repeated invocations render the same player setup.
-        PlayerViewKt.VideoPlayer(uri, autoPlay, startPosition, config, onError, composition, changed, modifiers);
+        VideoPlayerKt.VideoPlayer(uri, autoPlay, startPosition, (ui.Modifier) config, (functions.Function0) onError, composition, changed, modifiers);
         return Unit.INSTANCE;
     }
 }

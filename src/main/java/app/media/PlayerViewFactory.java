@@ -98,7 +98,7 @@ public final class PlayerViewFactory implements Callback {
                 Checks.checkParameter("layout", measuredLayout);
                 LayoutValue layoutValue = LayoutValues.DEFAULT;
                 // The upper 32 bits of the packed size hold the width
-                ((FloatState) obj2).setValue((int) (measuredLayout.size >> 32));
+                ((FloatState) obj2).setFloatValue((int) (measuredLayout.size >> 32));
                 return Unit.INSTANCE;
             default:
                 CanvasScope canvasScope = (CanvasScope) obj;

@@ -8,7 +8,7 @@ import base.Unit;
 
 import functions.Action;
 
-public final class UnitAction implements Action {
+public final class UnitAction implements H3.a_2 {
     public final int kind;
 
     public UnitAction(int kind) {

@@ -126,7 +126,7 @@ public abstract class VideoPlayerKt {
         Object it$iv = $composer.rememberedValue();
         Composer.Companion.getClass();
         if (it$iv == runtime.ComposerCompanion.Empty) {
-          it$iv = new NoOpCallback(0);
+          it$iv = new UnitAction(0);
           $composer.updateRememberedValue(it$iv);
         }
         onError2 = (functions.Function0) it$iv;

@@ -25,7 +25,7 @@ public final class MarqueeContentWrapper implements H3.e_2 {
         int i2 = G.p_2.M(1);
         // The value stored as height lands in the argument position that SlotCanvas fills with
         // scaleXVal.
-        SlotRendererKt.MarqueeSlot(slot, width, height, composer, i2);
+        SlotRendererKt.marquee(slot, width, height, composer, i2);
         return t3.u_2.a;
     }
 }

@@ -38,7 +38,7 @@ public final class SliderMediaContent implements H3.e_2 {
         // The captured bits get their lowest bit forced on before G.p_2.M: a changedBits of 6
         // becomes 7, and 7 stays 7.
         int changed = G.p_2.M(changedBits | 1);
-        SlotRendererKt.SliderMediaItem(media, background, contentScale, autoPlay, width, height, onSlideChanged, composer, changed);
+        SlotRendererKt.slideMedia(media, background, contentScale, autoPlay, width, height, onSlideChanged, composer, changed);
         return t3.u_2.a;
     }
 }

@@ -286,7 +286,7 @@ public final class SlotCanvas implements H3.f_2 {
 
                         // The larger of the two scales is passed: scaleX 0.5 and scaleY 0.667 give
                         // 0.667.
-                        SlotRendererKt.ImageSlot(slot, Math.max(scaleXVal, scaleYVal), composer, 0);
+                        SlotRendererKt.image(slot, Math.max(scaleXVal, scaleYVal), composer, 0);
 
                         composer.q(true);
                         composer.q(false);
@@ -329,7 +329,7 @@ public final class SlotCanvas implements H3.f_2 {
 
                         // Only scaleXVal reaches TextSlot, so a vertical stretch does not change
                         // what it receives.
-                        SlotRendererKt.TextSlot(slot, scaleXVal, composer, 0);
+                        SlotRendererKt.str(slot, scaleXVal, composer, 0);
 
                         composer.q(true);
                         composer.q(false);
@@ -370,7 +370,7 @@ public final class SlotCanvas implements H3.f_2 {
 
                         // ShapeSlot receives no scale factor; only the node modifier carries the
                         // scaling.
-                        SlotRendererKt.ShapeSlot(slot, composer, 0);
+                        SlotRendererKt.shape(slot, composer, 0);
 
                         composer.q(true);
                         composer.q(false);
@@ -449,19 +449,19 @@ public final class SlotCanvas implements H3.f_2 {
                         composer.R(-548471568);
                         // The slider receives autoplay and the larger of the two scales, like
                         // images do.
-                        SlotRendererKt.SliderSlot(slot, autoplay, Math.max(scaleXVal, scaleYVal), composer, 0);
+                        SlotRendererKt.slider(slot, autoplay, Math.max(scaleXVal, scaleYVal), composer, 0);
                         composer.q(false);
                         break;
                     }
                     case "pdf": {
                         composer.R(-548468289);
-                        SlotRendererKt.PdfSlot(slot, composer, 0);
+                        SlotRendererKt.pdf(slot, composer, 0);
                         composer.q(false);
                         break;
                     }
                     case "clock": {
                         composer.R(-548480523);
-                        SlotRendererKt.ClockSlot(slot, scaleXVal, composer, 0);
+                        SlotRendererKt.clock(slot, scaleXVal, composer, 0);
                         composer.q(false);
                         break;
                     }
@@ -469,13 +469,13 @@ public final class SlotCanvas implements H3.f_2 {
                         composer.R(-548475116);
                         // The marquee gets its scaled width first (w 800 with scaleX 0.5 passes
                         // 400), then scaleX itself.
-                        SlotRendererKt.MarqueeSlot(slot, slot.getW() * scaleXVal, scaleXVal, composer, 0);
+                        SlotRendererKt.marquee(slot, slot.getW() * scaleXVal, scaleXVal, composer, 0);
                         composer.q(false);
                         break;
                     }
                     case "countdown": {
                         composer.R(-548477863);
-                        SlotRendererKt.CountdownSlot(slot, scaleXVal, composer, 0);
+                        SlotRendererKt.countdown(slot, scaleXVal, composer, 0);
                         composer.q(false);
                         break;
                     }

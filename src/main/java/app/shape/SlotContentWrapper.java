@@ -28,19 +28,19 @@ public final class SlotContentWrapper implements H3.e_2 {
         // included, a countdown.
         switch (this.switchIndex) {
             case 0:
-                SlotRendererKt.ImageSlot(slot, scale, composer, changed);
+                SlotRendererKt.image(slot, scale, composer, changed);
                 return t3.u_2.a;
             case 1:
-                SlotRendererKt.ImageSlot(slot, scale, composer, changed);
+                SlotRendererKt.image(slot, scale, composer, changed);
                 return t3.u_2.a;
             case 2:
-                SlotRendererKt.ClockSlot(slot, scale, composer, changed);
+                SlotRendererKt.clock(slot, scale, composer, changed);
                 return t3.u_2.a;
             case 3:
-                SlotRendererKt.TextSlot(slot, scale, composer, changed);
+                SlotRendererKt.str(slot, scale, composer, changed);
                 return t3.u_2.a;
             default:
-                SlotRendererKt.CountdownSlot(slot, scale, composer, changed);
+                SlotRendererKt.countdown(slot, scale, composer, changed);
                 return t3.u_2.a;
         }
     }

@@ -40,7 +40,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.media.FileLocator;
 import app.media.FontResolver;
-import app.media.LayoutWidthRecorder;
+import app.media.PlayerViewFactory;
 import app.media.MediaUris;
 import app.media.UnitAction;
 import app.media.VideoPlayerKt;
@@ -134,7 +134,7 @@ public abstract class SlotRendererKt {
         // caller must not reuse one.
         F0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new SlotHolder(slot, scale, changed, 2);
+            scope.d = new SlotContentWrapper(slot, scale, changed, 2);
         }
     }
 
@@ -192,7 +192,7 @@ public abstract class SlotRendererKt {
         }
         F0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new SlotHolder(slot, scale, changed, 4);
+            scope.d = new SlotContentWrapper(slot, scale, changed, 4);
         }
     }
 
@@ -215,7 +215,7 @@ public abstract class SlotRendererKt {
             if (src == null) {
                 F0_2 scope = composer.s();
                 if (scope != null) {
-                    scope.d = new SlotHolder(slot, scale, changed, 0);
+                    scope.d = new SlotContentWrapper(slot, scale, changed, 0);
                     return;
                 }
                 return;
@@ -251,7 +251,7 @@ public abstract class SlotRendererKt {
         }
         F0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new SlotHolder(slot, scale, changed, 1);
+            scope.d = new SlotContentWrapper(slot, scale, changed, 1);
         }
     }
 
@@ -394,7 +394,7 @@ public abstract class SlotRendererKt {
             if (textWidthChanged || layoutValue == G.k_2.b) {
                 // LayoutWidthRecorder gets tag 1 and the textWidth holder. A fresh holder after a
                 // slot change also gets a fresh recorder.
-                layoutValue = new LayoutWidthRecorder(1, textWidth);
+                layoutValue = new PlayerViewFactory(1, textWidth);
                 composer.a0(layoutValue);
             }
             H3.c_2 onTextLayout = (H3.c_2) layoutValue;
@@ -459,7 +459,7 @@ public abstract class SlotRendererKt {
         }
         F0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new SlideshowBoxRestarter(file, slots, active, backgroundColor, changed);
+            scope.d = new FileFrameTask(file, slots, active, backgroundColor, changed);
         }
     }
 
@@ -568,7 +568,7 @@ public abstract class SlotRendererKt {
         F0_2 scope = composer.s();
         if (scope != null) {
             // SlotRestarter tag 1 belongs to pdf; shape uses 0.
-            scope.d = new SlotRestarter(slot, changed, 1);
+            scope.d = new SlotRenderAction(slot, changed, 1);
         }
     }
 
@@ -612,7 +612,7 @@ public abstract class SlotRendererKt {
         }
         F0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new SlotRestarter(slot, changed, 0);
+            scope.d = new SlotRenderAction(slot, changed, 0);
         }
     }
 
@@ -730,7 +730,7 @@ public abstract class SlotRendererKt {
         }
         F0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new SlideMediaRestarter(media, image, contentScale, active, offsetX, offsetY, onEnded, changed);
+            scope.d = new SliderMediaContent(media, image, contentScale, active, offsetX, offsetY, onEnded, changed);
         }
     }
 
@@ -754,7 +754,7 @@ public abstract class SlotRendererKt {
             if (mediaList.isEmpty()) {
                 F0_2 scope = composer.s();
                 if (scope != null) {
-                    scope.d = new SliderRestarter(slot, active, scale, changed, 1);
+                    scope.d = new SlotSliderWrapper(slot, active, scale, changed, 1);
                     return;
                 }
                 return;
@@ -951,7 +951,7 @@ public abstract class SlotRendererKt {
         }
         F0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new SliderRestarter(slot, active, scale, changed, 0);
+            scope.d = new SlotSliderWrapper(slot, active, scale, changed, 0);
         }
     }
 
@@ -1023,7 +1023,7 @@ public abstract class SlotRendererKt {
         }
         F0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new SlotHolder(slot, scale, changed, 3);
+            scope.d = new SlotContentWrapper(slot, scale, changed, 3);
         }
     }
 
@@ -1133,7 +1133,7 @@ public abstract class SlotRendererKt {
         }
         F0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new SlideshowPagerRestarter(file, slots, active, contentLambda, changed);
+            scope.d = new FileFrameLayerTask(file, slots, active, (composable.RestartableLambda) contentLambda, changed);
         }
     }
 
@@ -1445,7 +1445,7 @@ public abstract class SlotRendererKt {
                 | composer.c(screenHeight) | composer.c(scaleX) | composer.c(scaleY);
         Object layerValue = composer.H();
         if (layerKeys || layerValue == G.k_2.b) {
-            AnimationLayerBlock block = new AnimationLayerBlock(anim, progress, slot, screenWidth, screenHeight, scaleX,
+            ShapeFrameAction block = new ShapeFrameAction(anim, progress, slot, screenWidth, screenHeight, scaleX,
                     scaleY);
             composer.a0(block);
             layerValue = block;

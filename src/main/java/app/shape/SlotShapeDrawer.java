@@ -153,7 +153,7 @@ public final class SlotShapeDrawer implements Lambda1 {
                 polygonPath.close();
                 // drawBorder receives the closed path and paints it with the fill, stroke and
                 // stroke width.
-                SlotRendererKt.drawBorder(this.$fill, drawContext, this.$stroke, this.$strokeWidth, polygon);
+                SlotRendererKt.drawBorder((Y.E_2) this.$fill, drawContext, (Y.E_2) this.$stroke, this.$strokeWidth, polygon);
                 return UnitValue.INSTANCE;
             case "triangle":
                 NativePath triangle = ShapeFactory.newPath();
@@ -164,7 +164,7 @@ public final class SlotShapeDrawer implements Lambda1 {
                 triangle.lineTo(SizeOps.width(size), SizeOps.height(size));
                 triangle.lineTo(0.0f, SizeOps.height(size));
                 trianglePath.close();
-                SlotRendererKt.drawBorder(this.$fill, drawContext, this.$stroke, this.$strokeWidth, triangle);
+                SlotRendererKt.drawBorder((Y.E_2) this.$fill, drawContext, (Y.E_2) this.$stroke, this.$strokeWidth, triangle);
                 return UnitValue.INSTANCE;
             default:
                 Integer rx = this.$slot.getRx();

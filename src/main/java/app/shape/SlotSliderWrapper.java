@@ -29,10 +29,10 @@ public final class SlotSliderWrapper implements H3.e_2 {
         // result.
         switch (this.switchIndex) {
             case 0:
-                SlotRendererKt.SliderSlot(slot, autoPlay, scale, composer, changed);
+                SlotRendererKt.slider(slot, autoPlay, scale, composer, changed);
                 return t3.u_2.a;
             default:
-                SlotRendererKt.SliderSlot(slot, autoPlay, scale, composer, changed);
+                SlotRendererKt.slider(slot, autoPlay, scale, composer, changed);
                 return t3.u_2.a;
         }
     }

@@ -1,4 +1,4 @@
-/* Stand-in for Compose foundation's size modifiers: c is fillMaxSize and size, a fillMaxWidth, b height, d width. */
+/* Stand-in for Compose foundation's size modifiers: c is fillMaxSize and size, a fillMaxWidth, b height, d width, e wrapContentWidth. */
 package androidx.compose.foundation.layout;
 
 import q0.b0_2;
@@ -18,6 +18,11 @@ public final class c_2 {
 
     public static R.m_2 c(R.m_2 modifier, float size) {
         return modifier.c(new b0_2("size=" + b0_2.num(size)));
+    }
+
+    /** wrapContentWidth(align, unbounded). */
+    public static R.m_2 e(R.m_2 modifier, R.c_2 align) {
+        return modifier.c(new b0_2("wrapContentWidth=" + align));
     }
 
     public static R.m_2 d(R.m_2 modifier, float width) {

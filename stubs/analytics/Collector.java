@@ -1,0 +1,5 @@
+/* Stand-in for media3's AnalyticsCollector. */
+package analytics;
+
+public interface Collector {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for media3's BandwidthMeter. */
+package events;
+
+public interface Meter {
+}
