@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose material's Text (the full form): a emits a text node recording its string,
- * colour, size, style, weight, font family, decoration and alignment.
+ * colour, size, style, weight, font family, decoration and alignment, and reports an estimated
+ * laid-out size to onTextLayout.
  */
 package D;
 
@@ -35,5 +36,11 @@ public final class e_2 {
             line.append(" font=").append(fontFamily);
         }
         q0.B_2.emit(composer, new o0.z_2(line.toString(), null), modifier);
+        if (onTextLayout != null) {
+            // No text engine: the laid-out size is estimated, 0.6 em per character by 1.2 em, in pixels.
+            float px = size * ((L0.c_2) composer.k(r0.d1_2.f)).a();
+            onTextLayout.invoke(new measure.MeasuredLayout(((long) Math.round(text.length() * 0.6f * px) << 32)
+                    | Math.round(1.2f * px)));
+        }
     }
 }

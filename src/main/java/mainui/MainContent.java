@@ -62,6 +62,11 @@ public final class MainContent implements Function2<Composer, Integer, Unit> {
                     parseColor(((AppState.Playing) state).getBgColor()), Y.o0_2.a));
             // PLAYING CONTENT: the media list, native canvas and web canvas of later issues are
             // drawn here, on the background colour.
+            composer.R(14);
+            if (((AppState.Playing) state).getContent() instanceof app.content.NativeCanvas) {
+                NativeCanvas((AppState.Playing) state, composer);
+            }
+            composer.q(false);
             composer.R(13);
             if (((AppState.Playing) state).getContent() instanceof app.content.MediaList) {
                 MediaListPlayer.MediaList((AppState.Playing) state, composer);
@@ -187,6 +192,15 @@ public final class MainContent implements Function2<Composer, Integer, Unit> {
             A.c_2.v(key, composer, key, q0.h_2.f);
         }
         G.p_2.I(composer, q0.h_2.c_4, materialized);
+    }
+
+    /** The native canvas: its slots over the overlay PNG (a file in the files directory), on the state's colour. */
+    private static void NativeCanvas(AppState.Playing state, G.o_2 composer) {
+        app.content.NativeCanvas canvas = (app.content.NativeCanvas) state.getContent();
+        java.io.File overlay = canvas.overlayPngFilename == null ? null
+                : app.media.FileLocator.getFilesDirFile((android.content.Context) composer.k(r0.u0_2.b), canvas.overlayPngFilename);
+        app.shape.SlotRendererKt.slideshowBox(overlay, canvas.slots, state.getSoundEnabled(), parseColor(state.getBgColor()),
+                composer, 0);
     }
 
     /** A colour such as "#000000" as a Compose colour; black when it cannot be read. */
