@@ -1,20 +1,8 @@
-/* Stand-in for Guava's ImmutableList: its empty iterator. */
+/* Stand-in for Guava's ImmutableList: its empty iterator, the same one as immutable.ImmutableList's. */
 package collect;
 
-import java.util.NoSuchElementException;
-
 public final class ImmutableSeq {
-    public static final SeqIterator<Object> EMPTY_ITERATOR = new SeqIterator<Object>() {
-        @Override
-        public boolean hasNext() {
-            return false;
-        }
-
-        @Override
-        public Object next() {
-            throw new NoSuchElementException();
-        }
-    };
+    public static final SeqIterator<Object> EMPTY_ITERATOR = immutable.ImmutableList.EMPTY_ITERATOR;
 
     private ImmutableSeq() {
     }

@@ -1,4 +1,4 @@
-/* Stand-in for Guava's ImmutableList (not served here): its empty iterator. */
+/* Stand-in for Guava's ImmutableList: its empty iterator. */
 package immutable;
 
 import java.util.NoSuchElementException;

@@ -1,7 +1,5 @@
-/* Stand-in for Guava's UnmodifiableIterator (not served here): an iterator without remove. */
+/* Stand-in for Guava's UnmodifiableIterator: the same type as collect.SeqIterator. */
 package immutable;
 
-import java.util.Iterator;
-
-public abstract class UnmodifiableIterator implements Iterator {
+public abstract class UnmodifiableIterator extends collect.SeqIterator<Object> {
 }
