@@ -4,8 +4,6 @@
  */
 package lambda;
 
-import kotlin.coroutines.CoroutineContext;
-
 public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements continuation.Continuation {
     public SuspendLambda(int arity, continuation.Continuation completion) {
         super(arity, completion);
@@ -16,19 +14,6 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        if (completion instanceof continuation.Continuation) {
-            return create(value, (continuation.Continuation) completion);
-        }
-        return create(value, new continuation.Continuation() {
-            @Override
-            public CoroutineContext getContext() {
-                return completion.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                completion.resumeWith(result);
-            }
-        });
+        return create(value, z3.i_2.wrap(completion));
     }
 }

@@ -1,5 +1,5 @@
-/* Stand-in for the minified Kotlin Continuation. */
+/* Stand-in for the minified Kotlin Continuation: the same type as continuation.Continuation. */
 package x3;
 
-public interface e_2 extends kotlin.coroutines.Continuation<Object> {
+public interface e_2 extends continuation.Continuation {
 }
