@@ -1,10 +1,10 @@
-/* Stand-in for a renamed Kotlin standard-library helper (kotlin.jvm.internal.Intrinsics): forwards to the real library. */
+/* Stand-in for a renamed Kotlin standard-library helper (kotlin.jvm.internal.Intrinsics): the same helper as jvmkit.Checks. */
 package checks;
 
-public final class Checks {
+public final class Checks extends jvmkit.Checks {
     private Checks() {}
 
     public static void checkParameter(String name, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+        checkNotNullParameter(name, value);
     }
 }

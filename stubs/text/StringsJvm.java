@@ -3,8 +3,8 @@ package text;
 
 import kotlin.text.StringsKt;
 
-public final class StringsJvm {
-    private StringsJvm() {}
+public class StringsJvm {
+    protected StringsJvm() {}
 
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);

@@ -1,12 +1,6 @@
-/* Stand-in for a renamed Kotlin standard-library helper (kotlin.text.StringsKt startsWith): forwards to the real library. */
+/* Stand-in for a renamed Kotlin standard-library helper (kotlin.text.StringsKt startsWith): the same helper as text.StringsJvm. */
 package textkit;
 
-import kotlin.text.StringsKt;
-
-public final class StringPrefixes {
+public final class StringPrefixes extends text.StringsJvm {
     private StringPrefixes() {}
-
-    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(text, prefix, ignoreCase);
-    }
 }

@@ -5,6 +5,6 @@ public final class t_2 {
     private t_2() {}
 
     public static int i(Iterable<?> iterable) {
-        return iterable instanceof java.util.Collection ? ((java.util.Collection<?>) iterable).size() : 10;
+        return collectionkit.IterableSizing.sizeOrDefault(iterable);
     }
 }
