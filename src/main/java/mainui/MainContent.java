@@ -60,8 +60,8 @@ public final class MainContent implements Function2<Composer, Integer, Unit> {
             composer.R(2);
             open(composer, w.h_2.e(R.a_2.b), androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
                     parseColor(((AppState.Playing) state).getBgColor()), Y.o0_2.a));
-            // PLAYING CONTENT: the media list, native canvas and web canvas of later issues are
-            // drawn here, on the background colour.
+            // PLAYING CONTENT: the native canvas, the media list or the web canvas, drawn on the
+            // background colour.
             composer.R(14);
             if (((AppState.Playing) state).getContent() instanceof app.content.NativeCanvas) {
                 NativeCanvas((AppState.Playing) state, composer);

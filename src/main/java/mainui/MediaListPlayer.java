@@ -1,5 +1,5 @@
 /*
- * Playing(MediaList) (JOBS.md 9): the list's items in order, looping. An image (decoded by
+ * Playing(MediaList): the list's items in order, looping. An image (decoded by
  * BitmapLoader, fit by the cached fit mode) shows for its durationSec; a video plays through
  * VideoPlayerKt.VideoPlayer, with sound when the state has it on, until its onEnded; then the next
  * item. Each item sits in its own group, so the next one replaces it (a new player, a new timer).

@@ -9,6 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
 
 /**
@@ -23,6 +24,8 @@ class AppRun {
     @Test
     fun run() {
         ShadowLog.stream = System.out
+        // The host's MediaPlayer plays only sources it knows: every source gets a minute of media.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60000, 0) }
         val app = RuntimeEnvironment.getApplication()
         System.getProperty("server")?.let {
             app.getSharedPreferences("signage_prefs", Context.MODE_PRIVATE).edit().putString("SERVER_URL", it).commit()
