@@ -1,4 +1,4 @@
-/* Stand-in for media3's AudioAttributes: how the player's sound is used (usage 1 media, 3 alarm-like...). */
+/* Stand-in for media3's AudioAttributes: how the player's sound is used (usage 1 media, 3 voice-call signalling...). */
 package common;
 
 public final class AudioAttributes extends playback.AudioSettings {

@@ -55,9 +55,9 @@ public final class ScheduleGate {
                 Log.e("ScheduleGate", "date parse error: " + e.getMessage(), e);
             }
         }
-        // Null, empty or "everyday" skips the day check entirely; matching is case-insensitive
-        // through the lowercase below.
-        if (playDays != null && playDays.length() != 0 && !playDays.equals("everyday")) {
+        // Null, empty or "everyday" in any case skips the day check entirely; the other values
+        // match case-insensitively through the lowercase below.
+        if (playDays != null && playDays.length() != 0 && !playDays.equalsIgnoreCase("everyday")) {
             // Calendar.DAY_OF_WEEK: 1 = Sunday ... 7 = Saturday
             int i = calendarGetInstance.get(7);
             String lowerCase = playDays.toLowerCase(Locale.ROOT);

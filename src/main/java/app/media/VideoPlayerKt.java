@@ -574,11 +574,11 @@ public abstract class VideoPlayerKt {
             exoPlayer.getCurrentPositionUsInternal(newPlaybackInfo));
         // From here it$iv2 holds this player, so it is the instance remembered at the end.
         it$iv2 = exoPlayer;
-        // Audio attributes are built with usage 3 and applied only while the player is not
+        // Audio attributes are built with usage 1 (media) and applied only while the player is not
         // released. Renderers and listeners are told only when the attributes differ from the
         // current ones.
         common.AudioAttributesBuilder attributesBuilder = new common.AudioAttributesBuilder();
-        attributesBuilder.usage = 3;
+        attributesBuilder.usage = 1;
         Object defaultAttributes = common.AudioAttributes.DEFAULT;
         int usage = attributesBuilder.usage;
         common.AudioAttributes audioAttributes = new common.AudioAttributes(usage);

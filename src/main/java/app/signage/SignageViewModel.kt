@@ -372,7 +372,8 @@ class SignageViewModel(application: Application) : AndroidViewModel(application)
                     val audioFile = File(backgroundMusic.context.filesDir, audioFileName)
                     if (audioFile.exists() && audioFile.length() != 0L) {
                         try {
-                            backgroundMusic.player = MediaPlayer().apply {
+                            backgroundMusic.player = MediaPlayer()
+                            backgroundMusic.player?.apply {
                                 setAudioAttributes(AudioAttributes.Builder()
                                     .setUsage(AudioAttributes.USAGE_MEDIA)
                                     .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)

@@ -42,6 +42,7 @@ class ScheduleGateTest {
         assertEquals(weekday == Calendar.SATURDAY || weekday == Calendar.SUNDAY, allowed(days = "weekends"))
         assertEquals(weekday in Calendar.SUNDAY..Calendar.THURSDAY, allowed(days = "sun_thu"))
         assertEquals(true, allowed(days = "everyday"))
+        assertEquals(true, allowed(days = "EVERYDAY"))
         assertEquals(false, allowed(days = "someday"))
     }
 

@@ -1,5 +1,6 @@
 package app.media
 
+import android.media.AudioAttributes
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
@@ -148,6 +149,8 @@ class VideoPlayerTest {
         idle(5)
         assertTrue(player.listeners.holders.any { it.listener is PlayerErrorListener })
         assertEquals(3, player.playbackInfo.playbackState)
+        // Its sound is media, not a voice call.
+        assertEquals(AudioAttributes.USAGE_MEDIA, player.audioAttributes.usage)
         val events = record(player)
         view.dispose()
         assertFalse(player.listeners.holders.any { it.listener is PlayerErrorListener })
