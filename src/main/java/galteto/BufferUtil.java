@@ -8,7 +8,7 @@
  */
 package galteto;
 
-import jvmkit.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import textkit.TextCharsets;
 
@@ -25,7 +25,7 @@ public abstract class BufferUtil {
 
     static {
         byte[] lByteArray = "0123456789abcdef".getBytes(TextCharsets.UTF_8);
-        Checks.checkExpressionNotNull("this as java.lang.String).getBytes(charset)", lByteArray);
+        Intrinsics.checkNotNullExpressionValue(lByteArray, "this as java.lang.String).getBytes(charset)");
         HEX_DIGITS = lByteArray;
     }
 
@@ -43,7 +43,7 @@ public abstract class BufferUtil {
             // also moves on to the next segment.
             if(pos == limit) {
                 segment = segment.next;
-                Checks.checkNotNull(segment);
+                Intrinsics.checkNotNull(segment);
                 pos = segment.pos;
                 limit = segment.limit;
                 data = segment.data;
@@ -61,7 +61,7 @@ public abstract class BufferUtil {
 
     // Reads a line of newline bytes length, dropping a trailing '\r' together with the '\n'.
     public static final String readUtf8LineStrict(SegmentedBuffer buffer, long newline) {
-        Checks.checkParameterNotNull("<this>", buffer);
+        Intrinsics.checkNotNullParameter(buffer, "<this>");
         // newline is the index of the '\n' byte; at 0 there is no byte before it, so the CR check
         // is skipped.
         if(newline > 0L) {
@@ -85,8 +85,8 @@ public abstract class BufferUtil {
     // Walks the options trie over the buffered bytes and returns the index of the matched option,
     // -1 when nothing matches, or -2 when selectTruncated is set and the data ran out mid-match.
     public static final int selectPrefix(SegmentedBuffer buffer, SelectOptions options, boolean selectTruncated) {
-        Checks.checkParameterNotNull("<this>", buffer);
-        Checks.checkParameterNotNull("options", options);
+        Intrinsics.checkNotNullParameter(buffer, "<this>");
+        Intrinsics.checkNotNullParameter(options, "options");
         // An empty buffer has no head and goes straight to the -1 or -2 choice at the end.
         BufferSegment head = buffer.head;
         if(head != null) {
@@ -133,9 +133,9 @@ public abstract class BufferUtil {
 
                         boolean isLastByte = nextTriePos == prefixEnd;
                         if(nextPos == limit) {
-                            Checks.checkNotNull(segment);
+                            Intrinsics.checkNotNull(segment);
                             segment = segment.next;
-                            Checks.checkNotNull(segment);
+                            Intrinsics.checkNotNull(segment);
                             nextPos = segment.pos;
                             limit = segment.limit;
                             data = segment.data;
@@ -176,7 +176,7 @@ public abstract class BufferUtil {
                             nextStep = trie[triePos + scanOrPrefixSize];
                             if(nextPos == limit) {
                                 segment = segment.next;
-                                Checks.checkNotNull(segment);
+                                Intrinsics.checkNotNull(segment);
                                 nextPos = segment.pos;
                                 limit = segment.limit;
                                 data = segment.data;

@@ -6,6 +6,8 @@ package lambdas;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlin.Unit;
+
 public final class IntRestartLambda implements H3.e_2 {
     private final int changed;
     private final int index;
@@ -25,6 +27,6 @@ public final class IntRestartLambda implements H3.e_2 {
             default:
                 throw new IllegalStateException("no composable at index " + index);
         }
-        return t3.u_2.a;
+        return Unit.INSTANCE;
     }
 }

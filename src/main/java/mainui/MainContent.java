@@ -19,6 +19,7 @@ import com.brasaria.screensignage.domain.AppState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -188,7 +189,7 @@ public final class MainContent implements Function2<Composer, Integer, Unit> {
         }
         G.p_2.I(composer, q0.h_2.e, policy);
         G.p_2.I(composer, q0.h_2.d_3, locals);
-        if (composer.O || !I3.l_2.a(composer.H(), key)) {
+        if (composer.O || !Intrinsics.areEqual(composer.H(), key)) {
             A.c_2.v(key, composer, key, q0.h_2.f);
         }
         G.p_2.I(composer, q0.h_2.c_4, materialized);

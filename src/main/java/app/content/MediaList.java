@@ -4,9 +4,9 @@
  */
 package app.content;
 
-import runtime.Checks;
-
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaList extends BackgroundSource {
     public final ArrayList<PlayItem> items;
@@ -21,7 +21,7 @@ public final class MediaList extends BackgroundSource {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof MediaList) && Checks.areEqual(this.items, ((MediaList) obj).items);
+        return (obj instanceof MediaList) && Intrinsics.areEqual(this.items, ((MediaList) obj).items);
     }
 
     public final int hashCode() {

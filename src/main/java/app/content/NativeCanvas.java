@@ -4,9 +4,9 @@
  */
 package app.content;
 
-import runtime.Checks;
-
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeCanvas extends BackgroundSource {
     public final String overlayPngFilename;
@@ -16,7 +16,7 @@ public final class NativeCanvas extends BackgroundSource {
         super(0);
         // Only slots is rejected when null; overlayPngFilename may be null, and hashCode allows
         // for that.
-        Checks.checkNotNullParameter("slots", slots);
+        Intrinsics.checkNotNullParameter(slots, "slots");
         this.overlayPngFilename = overlayPngFilename;
         this.slots = slots;
     }
@@ -30,7 +30,7 @@ public final class NativeCanvas extends BackgroundSource {
             return false;
         }
         NativeCanvas nativeCanvas = (NativeCanvas) obj;
-        return Checks.areEqual(this.overlayPngFilename, nativeCanvas.overlayPngFilename) && Checks.areEqual(this.slots, nativeCanvas.slots);
+        return Intrinsics.areEqual(this.overlayPngFilename, nativeCanvas.overlayPngFilename) && Intrinsics.areEqual(this.slots, nativeCanvas.slots);
     }
 
     public final int hashCode() {

@@ -4,7 +4,7 @@
  */
 package app.content;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayItem {
     public final String filename;
@@ -17,8 +17,8 @@ public final class PlayItem {
      * positional calls must follow it; null filename or src is rejected, which hashCode relies on.
      */
     public PlayItem(int durationSec, String filename, String src, boolean isVideo) {
-        Checks.checkNotNullParameter("filename", filename);
-        Checks.checkNotNullParameter("src", src);
+        Intrinsics.checkNotNullParameter(filename, "filename");
+        Intrinsics.checkNotNullParameter(src, "src");
         this.filename = filename;
         this.isVideo = isVideo;
         this.durationSec = durationSec;
@@ -33,7 +33,7 @@ public final class PlayItem {
             return false;
         }
         PlayItem playItem = (PlayItem) obj;
-        return Checks.areEqual(this.filename, playItem.filename) && this.isVideo == playItem.isVideo && this.durationSec == playItem.durationSec && Checks.areEqual(this.src, playItem.src);
+        return Intrinsics.areEqual(this.filename, playItem.filename) && this.isVideo == playItem.isVideo && this.durationSec == playItem.durationSec && Intrinsics.areEqual(this.src, playItem.src);
     }
 
     public final int hashCode() {

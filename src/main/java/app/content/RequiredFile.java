@@ -4,7 +4,7 @@
  */
 package app.content;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequiredFile {
     public final String cacheName;
@@ -15,7 +15,7 @@ public final class RequiredFile {
      * dereferences it, so it must be non-null before hashing.
      */
     public RequiredFile(String downloadUrl, String cacheName) {
-        Checks.checkNotNullParameter("downloadUrl", downloadUrl);
+        Intrinsics.checkNotNullParameter(downloadUrl, "downloadUrl");
         this.downloadUrl = downloadUrl;
         this.cacheName = cacheName;
     }
@@ -29,7 +29,7 @@ public final class RequiredFile {
             return false;
         }
         RequiredFile requiredFile = (RequiredFile) obj;
-        return Checks.areEqual(this.downloadUrl, requiredFile.downloadUrl) && Checks.areEqual(this.cacheName, requiredFile.cacheName);
+        return Intrinsics.areEqual(this.downloadUrl, requiredFile.downloadUrl) && Intrinsics.areEqual(this.cacheName, requiredFile.cacheName);
     }
 
     @Override

@@ -7,7 +7,8 @@
  */
 package app.content;
 
-import runtime.Checks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringParts;
 
@@ -18,8 +19,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-
-import lang.UnitValue;
 
 import collections.ListAccess;
 
@@ -48,7 +47,7 @@ public final class ScheduleGate {
                     Log.d("ScheduleGate", "date check: OUTSIDE range (" + startDate + " to " + endDate + ")");
                     return false;
                 }
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             } catch (Exception e) {
                 // A parse failure only logs; execution falls through to the day check instead of
                 // rejecting.
@@ -61,7 +60,7 @@ public final class ScheduleGate {
             // Calendar.DAY_OF_WEEK: 1 = Sunday ... 7 = Saturday
             int i = calendarGetInstance.get(7);
             String lowerCase = playDays.toLowerCase(Locale.ROOT);
-            Checks.checkNotNullExpressionValue("toLowerCase(...)", lowerCase);
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             boolean scheduledToday;
             switch (lowerCase) {
                 case "sunday":

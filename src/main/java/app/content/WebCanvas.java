@@ -4,9 +4,9 @@
  */
 package app.content;
 
-import runtime.Checks;
-
 import hashing.HashCodes;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebCanvas extends BackgroundSource {
     public final String canvasData;
@@ -33,7 +33,7 @@ public final class WebCanvas extends BackgroundSource {
             return false;
         }
         WebCanvas webCanvas = (WebCanvas) obj;
-        return Checks.areEqual(this.canvasData, webCanvas.canvasData) && Checks.areEqual(this.fitMode, webCanvas.fitMode) && this.iframeRev == webCanvas.iframeRev;
+        return Intrinsics.areEqual(this.canvasData, webCanvas.canvasData) && Intrinsics.areEqual(this.fitMode, webCanvas.fitMode) && this.iframeRev == webCanvas.iframeRev;
     }
 
     @Override

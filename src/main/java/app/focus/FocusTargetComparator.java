@@ -11,7 +11,8 @@ import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.focus.f_2;
 
 import collections.ArrayCopy;
-import lang.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
+
 import layout.LayoutTreeNode;
 import nodes.NodeLookup;
 
@@ -44,7 +45,7 @@ public final class FocusTargetComparator implements Comparator {
             LayoutTreeNode layoutNode2 = NodeLookup.requireLayoutNode(focusTargetNode2);
             // Two targets on the same layout node skip the chain walk and fall through to return
             // 0.
-            if (!ValueChecks.areEqual(layoutNode, layoutNode2)) {
+            if (!Intrinsics.areEqual(layoutNode, layoutNode2)) {
                 // Ancestor chains are built root first by inserting each parent at index 0
                 LayoutTreeNode[] ancestors = new LayoutTreeNode[16];
                 int count = 0;
@@ -85,8 +86,8 @@ public final class FocusTargetComparator implements Comparator {
                     // The first index that differs holds two distinct children of the deepest
                     // shared ancestor. For chains [A, B1, X] and [A, B2], index 1 differs, and the
                     // result compares B1's place order with B2's.
-                    if (!ValueChecks.areEqual(ancestors[i], ancestors2[i])) {
-                        return ValueChecks.compare(ancestors[i].getPlaceOrder(), ancestors2[i].getPlaceOrder());
+                    if (!Intrinsics.areEqual(ancestors[i], ancestors2[i])) {
+                        return Intrinsics.compare(ancestors[i].getPlaceOrder(), ancestors2[i].getPlaceOrder());
                     }
                 }
                 // Reached when one chain is a prefix of the other, which means one layout node is

@@ -5,6 +5,8 @@
  */
 package app.media;
 
+import kotlin.Unit;
+
 import scope.CoroutineScope;
 
 import android.graphics.Bitmap;
@@ -15,7 +17,6 @@ import support.ResultKt;
 
 import base.Failure;
 import base.Outcome;
-import base.Unit;
 
 import continuation.Continuation;
 

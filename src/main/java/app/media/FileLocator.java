@@ -6,6 +6,8 @@ package app.media;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Resolves app-local asset paths to real files in the app files directory. */
 public final class FileLocator {
   public static final FileLocator INSTANCE = new FileLocator();
@@ -13,8 +15,8 @@ public final class FileLocator {
   private FileLocator() {}
 
   public static java.io.File getFilesDirFile(Context context, String pathOrFilename) {
-    intrinsics.Intrinsics.checkNotNullParameter("context", context);
-    intrinsics.Intrinsics.checkNotNullParameter("pathOrFilename", pathOrFilename);
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(pathOrFilename, "pathOrFilename");
     // Uses the application context, so any Context gives the same directory.
     java.io.File filesDir = context.getApplicationContext().getFilesDir();
     paths.MediaPaths.INSTANCE.getClass();

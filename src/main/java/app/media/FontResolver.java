@@ -12,6 +12,8 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import runtime.Composer;
 
 import typeface.FontFamily;
@@ -68,7 +70,7 @@ public final class FontResolver {
     String key;
     if (familyName != null && (tmp1 = text.Strings.trim(familyName).toString()) != null) {
       key = tmp1.toLowerCase(Locale.ROOT);
-      intrinsics.Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", key);
+      Intrinsics.checkNotNullExpressionValue(key, "toLowerCase(...)");
     } else {
       key = null;
     }

@@ -9,6 +9,8 @@ import android.net.Uri;
 
 import cache.SimpleCache;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import text.StringsJvm;
 
 /** URI helpers and the shared video cache for ExoPlayer playback. */
@@ -18,7 +20,7 @@ public final class MediaUris {
   private MediaUris() {}
 
   public static boolean isRemoteSource(String src) {
-    intrinsics.Intrinsics.checkNotNullParameter("src", src);
+    Intrinsics.checkNotNullParameter(src, "src");
     return StringsJvm.startsWith(src, "/hls/", false)
         || StringsJvm.startsWith(src, "http://", false)
         || StringsJvm.startsWith(src, "https://", false);
@@ -29,18 +31,18 @@ public final class MediaUris {
    * Uris under the files directory.
    */
   public static Uri toPlayableUri(Context context, String src) {
-    intrinsics.Intrinsics.checkNotNullParameter("context", context);
-    intrinsics.Intrinsics.checkNotNullParameter("src", src);
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(src, "src");
     if (isRemoteSource(src)) {
       paths.MediaPaths.INSTANCE.getClass();
       Uri uriParse = Uri.parse(paths.MediaPaths.toRemoteUrl(src));
-      intrinsics.Intrinsics.checkNotNullExpressionValue("parse(...)", uriParse);
+      Intrinsics.checkNotNullExpressionValue(uriParse, "parse(...)");
       return uriParse;
     } else {
       FileLocator.INSTANCE.getClass();
       java.io.File file = FileLocator.getFilesDirFile(context, src);
       Uri uriFromFile = Uri.fromFile(file);
-      intrinsics.Intrinsics.checkNotNullExpressionValue("fromFile(...)", uriFromFile);
+      Intrinsics.checkNotNullExpressionValue(uriFromFile, "fromFile(...)");
       return uriFromFile;
     }
   }

@@ -6,13 +6,13 @@
  */
 package app.media;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import player.PlayerImpl;
 
 import runtime.EffectScope;
 
 import androidx.media3.exoplayer.ExoPlayer;
-
-import checks.Checks;
 
 import collections.RingDeque;
 
@@ -30,7 +30,7 @@ public final class PlayerDisposableEffect implements Callback {
 
     @Override // functions.Callback
     public final Object invoke(Object obj) {
-        Checks.checkParameter("$this$DisposableEffect", (EffectScope) obj);
+        Intrinsics.checkNotNullParameter((EffectScope) obj, "$this$DisposableEffect");
         RingDeque errorTimes = new RingDeque();
         ExoPlayer exoPlayer = this.$player;
         PlayerErrorListener playerErrorListener = new PlayerErrorListener(this.$onEnded, errorTimes, exoPlayer);

@@ -4,6 +4,8 @@
  */
 package app.media;
 
+import kotlin.Unit;
+
 import runtime.ComposeFlags;
 import runtime.Composition;
 
@@ -13,8 +15,6 @@ import android.net.Uri;
 
 import functions.Action;
 import functions.SuspendableTask;
-
-import base.Unit;
 
 public final class PlayerEntryPoint implements SuspendableTask {
     public final Uri uri;

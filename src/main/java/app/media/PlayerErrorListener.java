@@ -8,6 +8,8 @@
  */
 package app.media;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import player.PlayerImpl;
 
 import android.util.Log;
@@ -16,8 +18,6 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
 import java.util.NoSuchElementException;
-
-import checks.Checks;
 
 import collections.RingDeque;
 
@@ -104,7 +104,7 @@ public final class PlayerErrorListener implements PlayerListener {
     @Override // playback.PlayerListener
     public final void onError(PlayerError error) {
         String errorName;
-        Checks.checkParameter("error", error);
+        Intrinsics.checkNotNullParameter(error, "error");
         int errorCode = error.errorCode;
         // The code is turned only into a name for the log line; the branch taken never changes the
         // retry decision below.

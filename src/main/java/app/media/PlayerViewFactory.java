@@ -6,6 +6,9 @@
  */
 package app.media;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import player.PlayerImpl;
 
 import runtime.FloatState;
@@ -26,13 +29,9 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import support.AnimatedValue;
 
-import base.Unit;
-
 import common.Logger;
 
 import measure.MeasuredLayout;
-
-import checks.Checks;
 
 import drawing.CanvasScope;
 import drawing.DrawDefaults;
@@ -57,7 +56,7 @@ public final class PlayerViewFactory implements Callback {
         switch (this.kind) {
             case 0:
                 Context context = (Context) obj;
-                Checks.checkParameter("ctx", context);
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 TextureView textureView = new TextureView(context);
                 // -1 is ViewGroup.LayoutParams.MATCH_PARENT for both width and height, so the view
                 // fills its parent.
@@ -95,14 +94,14 @@ public final class PlayerViewFactory implements Callback {
                 return textureView;
             case 1:
                 MeasuredLayout measuredLayout = (MeasuredLayout) obj;
-                Checks.checkParameter("layout", measuredLayout);
+                Intrinsics.checkNotNullParameter(measuredLayout, "layout");
                 LayoutValue layoutValue = LayoutValues.DEFAULT;
                 // The upper 32 bits of the packed size hold the width
                 ((FloatState) obj2).setFloatValue((int) (measuredLayout.size >> 32));
                 return Unit.INSTANCE;
             default:
                 CanvasScope canvasScope = (CanvasScope) obj;
-                Checks.checkParameter("$this$Canvas", canvasScope);
+                Intrinsics.checkNotNullParameter(canvasScope, "$this$Canvas");
                 long strokeColor = ColorValues.STROKE_COLOR;
                 // The animated float is read on every draw, so each frame uses its current value;
                 // the stroke width is 4 converted to pixels.

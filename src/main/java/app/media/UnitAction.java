@@ -4,9 +4,9 @@
  */
 package app.media;
 
-import base.Unit;
-
 import functions.Action;
+
+import kotlin.Unit;
 
 public final class UnitAction implements H3.a_2 {
     public final int kind;

@@ -47,6 +47,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Random;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import platform.CompositionLocals;
 
 import runtime.Composer;
@@ -649,7 +651,7 @@ public abstract class VideoPlayerKt {
       }
       ExoPlayer player = (ExoPlayer) it$iv2;
       $composer.end(false);
-      intrinsics.Intrinsics.checkNotNull(player);
+      Intrinsics.checkNotNull(player);
       $composer.startReplaceGroup(1221519836);
       // onError counts as changed only when its slot reads 16384. With the default callback the
       // slot is 24576, so only a new player recreates the effect.

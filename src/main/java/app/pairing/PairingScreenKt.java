@@ -18,8 +18,6 @@ import G.o_2;
 import I2.H_2;
 import I2.p_2;
 
-import I3.l_2;
-
 import K0.v_2;
 
 import L0.f_2;
@@ -48,6 +46,8 @@ import e0.h_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import o0.z_2;
 
@@ -179,10 +179,10 @@ public abstract class PairingScreenKt {
             h_2$d setLocals = q0.h_2.d_3;
             G.p_2.I(composer, setLocals, columnLocals);
             h_2$a setCompositeKey = q0.h_2.f;
-            // The composite key is written only while composer.O is true or when l_2.a(H(),
-            // columnKey) returns false, so a node whose stored key already matches skips the
-            // write.
-            if (composer.O || !l_2.a(composer.H(), columnKey)) {
+            // The composite key is written only while composer.O is true or when
+            // Intrinsics.areEqual(H(), columnKey) returns false, so a node whose stored key already
+            // matches skips the write.
+            if (composer.O || !Intrinsics.areEqual(composer.H(), columnKey)) {
                 A.c_2.v(columnKey, composer, columnKey, setCompositeKey);
             }
             h_2$c setModifier = q0.h_2.c_4;
@@ -215,7 +215,7 @@ public abstract class PairingScreenKt {
             }
             G.p_2.I(composer, setMeasurePolicy, boxPolicy);
             G.p_2.I(composer, setLocals, boxLocals);
-            if (composer.O || !l_2.a(composer.H(), boxKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), boxKey)) {
                 A.c_2.v(boxKey, composer, boxKey, setCompositeKey);
             }
             G.p_2.I(composer, setModifier, boxModifier);
@@ -261,7 +261,7 @@ public abstract class PairingScreenKt {
      * divider, and the manual column with its code box.
      */
     public static final void PairingScreen(String deviceId, o_2 composer, int changed) {
-        l_2.e("deviceId", deviceId);
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         composer.T(-356803614);
         // Only deviceId feeds dirty: 2 is added when composer.f returns false and 4 when it
         // returns true.
@@ -302,7 +302,7 @@ public abstract class PairingScreenKt {
             h_2$d setLocals = q0.h_2.d_3;
             G.p_2.I(composer, setLocals, rootLocals);
             h_2$a setCompositeKey = q0.h_2.f;
-            if (composer.O || !l_2.a(composer.H(), rootKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), rootKey)) {
                 A.c_2.v(rootKey, composer, rootKey, setCompositeKey);
             }
             h_2$c setModifier = q0.h_2.c_4;
@@ -329,7 +329,7 @@ public abstract class PairingScreenKt {
             }
             G.p_2.I(composer, setMeasurePolicy, contentPolicy);
             G.p_2.I(composer, setLocals, contentLocals);
-            if (composer.O || !l_2.a(composer.H(), contentKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), contentKey)) {
                 A.c_2.v(contentKey, composer, contentKey, setCompositeKey);
             }
             G.p_2.I(composer, setModifier, contentModifier);
@@ -359,7 +359,7 @@ public abstract class PairingScreenKt {
             }
             G.p_2.I(composer, setMeasurePolicy, headerPolicy);
             G.p_2.I(composer, setLocals, headerLocals);
-            if (composer.O || !l_2.a(composer.H(), headerKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), headerKey)) {
                 A.c_2.v(headerKey, composer, headerKey, setCompositeKey);
             }
             G.p_2.I(composer, setModifier, headerModifier);
@@ -387,7 +387,7 @@ public abstract class PairingScreenKt {
             }
             G.p_2.I(composer, setMeasurePolicy, titleRowPolicy);
             G.p_2.I(composer, setLocals, titleRowLocals);
-            if (composer.O || !l_2.a(composer.H(), titleRowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), titleRowKey)) {
                 A.c_2.v(titleRowKey, composer, titleRowKey, setCompositeKey);
             }
             G.p_2.I(composer, setModifier, titleRowModifier);
@@ -441,7 +441,7 @@ public abstract class PairingScreenKt {
             }
             G.p_2.I(composer, setMeasurePolicy, cardPolicy);
             G.p_2.I(composer, setLocals, cardLocals);
-            if (composer.O || !l_2.a(composer.H(), cardKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), cardKey)) {
                 A.c_2.v(cardKey, composer, cardKey, setCompositeKey);
             }
             G.p_2.I(composer, setModifier, cardModifier);
@@ -460,7 +460,7 @@ public abstract class PairingScreenKt {
             }
             G.p_2.I(composer, setMeasurePolicy, cardRowPolicy);
             G.p_2.I(composer, setLocals, cardRowLocals);
-            if (composer.O || !l_2.a(composer.H(), cardRowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), cardRowKey)) {
                 A.c_2.v(cardRowKey, composer, cardRowKey, setCompositeKey);
             }
             G.p_2.I(composer, setModifier, cardRowModifier);
@@ -477,7 +477,7 @@ public abstract class PairingScreenKt {
             }
             G.p_2.I(composer, setMeasurePolicy, qrRowPolicy);
             G.p_2.I(composer, setLocals, qrRowLocals);
-            if (composer.O || !l_2.a(composer.H(), qrRowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), qrRowKey)) {
                 A.c_2.v(qrRowKey, composer, qrRowKey, setCompositeKey);
             }
             G.p_2.I(composer, setModifier, qrRowModifier);
@@ -498,7 +498,7 @@ public abstract class PairingScreenKt {
             }
             G.p_2.I(composer, setMeasurePolicy, qrBoxPolicy);
             G.p_2.I(composer, setLocals, qrBoxLocals);
-            if (composer.O || !l_2.a(composer.H(), qrBoxKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), qrBoxKey)) {
                 A.c_2.v(qrBoxKey, composer, qrBoxKey, setCompositeKey);
             }
             G.p_2.I(composer, setModifier, qrBoxModifier);
@@ -520,7 +520,7 @@ public abstract class PairingScreenKt {
             }
             G.p_2.I(composer, setMeasurePolicy, scanTextPolicy);
             G.p_2.I(composer, setLocals, scanTextLocals);
-            if (composer.O || !l_2.a(composer.H(), scanTextKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), scanTextKey)) {
                 A.c_2.v(scanTextKey, composer, scanTextKey, setCompositeKey);
             }
             G.p_2.I(composer, setModifier, scanTextModifier);
@@ -553,7 +553,7 @@ public abstract class PairingScreenKt {
             }
             G.p_2.I(composer, setMeasurePolicy, manualPolicy);
             G.p_2.I(composer, setLocals, manualLocals);
-            if (composer.O || !l_2.a(composer.H(), manualKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), manualKey)) {
                 A.c_2.v(manualKey, composer, manualKey, setCompositeKey);
             }
             G.p_2.I(composer, setModifier, manualModifier);
@@ -578,7 +578,7 @@ public abstract class PairingScreenKt {
             }
             G.p_2.I(composer, setMeasurePolicy, codePolicy);
             G.p_2.I(composer, setLocals, codeLocals);
-            if (composer.O || !l_2.a(composer.H(), codeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), codeKey)) {
                 A.c_2.v(codeKey, composer, codeKey, setCompositeKey);
             }
             G.p_2.I(composer, setModifier, codeModifier);
@@ -608,7 +608,7 @@ public abstract class PairingScreenKt {
             }
             G.p_2.I(composer, setMeasurePolicy, stepsPolicy);
             G.p_2.I(composer, setLocals, stepsLocals);
-            if (composer.O || !l_2.a(composer.H(), stepsKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), stepsKey)) {
                 A.c_2.v(stepsKey, composer, stepsKey, setCompositeKey);
             }
             G.p_2.I(composer, setModifier, stepsModifier);

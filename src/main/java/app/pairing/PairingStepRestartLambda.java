@@ -3,6 +3,8 @@ package app.pairing;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlin.Unit;
+
 public final class PairingStepRestartLambda implements H3.e_2 {
     private final e0.g_2 icon;
     private final String title;
@@ -20,6 +22,6 @@ public final class PairingStepRestartLambda implements H3.e_2 {
     public Object i(Object composer, Object ignored) {
         PairingScreenKt.PairingStep(icon, title, description, (G.o_2) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return t3.u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@
  */
 package app.shape;
 
-import core.UnitValue;
-
 import functions.Lambda4;
+
+import kotlin.Unit;
 
 import runtime.ComposerScope;
 
@@ -20,6 +20,6 @@ public final class AnimConfigAction implements Lambda4 {
         if ((((Number) obj3).intValue() & 129) == 128 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,8 @@ import android.util.Base64;
 
 import app.media.FileLocator;
 
+import kotlin.Unit;
+
 public final class DecodeBitmapCoroutine extends z3.i_2 implements H3.e_2 {
 
     public Object scope;
@@ -42,7 +44,7 @@ public final class DecodeBitmapCoroutine extends z3.i_2 implements H3.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         DecodeBitmapCoroutine decodeBitmapCoroutine = (DecodeBitmapCoroutine) b(obj, (x3.e_2) obj2);
-        return decodeBitmapCoroutine.j(t3.u_2.a);
+        return decodeBitmapCoroutine.j(Unit.INSTANCE);
     }
 
     @Override

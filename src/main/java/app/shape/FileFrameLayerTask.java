@@ -6,9 +6,9 @@ package app.shape;
 
 import composable.RestartableLambda;
 
-import core.UnitValue;
-
 import functions.Lambda2;
+
+import kotlin.Unit;
 
 import runtime.ChangedFlags;
 import runtime.ComposerScope;
@@ -36,6 +36,6 @@ public final class FileFrameLayerTask implements Lambda2 {
         // Bit 1 is ORed into the stored flags before update, so it is always set. For stored flags
         // 6, update receives 7.
         SlotRendererKt.slideshowPager(this.$file, this.$pdfSignatures, this.$animBoost, this.$config, (ComposerScope) obj, ChangedFlags.update(this.$$changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

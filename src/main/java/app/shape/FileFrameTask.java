@@ -4,9 +4,9 @@
  */
 package app.shape;
 
-import core.UnitValue;
-
 import functions.Lambda2;
+
+import kotlin.Unit;
 
 import runtime.ChangedFlags;
 import runtime.ComposerScope;
@@ -32,6 +32,6 @@ public final class FileFrameTask implements Lambda2 {
         // The second argument is ignored. The flags are always built from 1 rather than from the
         // changed value given to the constructor.
         SlotRendererKt.slideshowBox(this.$file, this.$pdfSignatures, this.$muted, this.$seekToUs, (ComposerScope) obj, ChangedFlags.update(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

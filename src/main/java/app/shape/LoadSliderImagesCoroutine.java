@@ -17,6 +17,9 @@ import app.media.FileLocator;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoadSliderImagesCoroutine extends z3.i_2 implements H3.e_2 {
 
     public final List mediaList;
@@ -42,7 +45,7 @@ public final class LoadSliderImagesCoroutine extends z3.i_2 implements H3.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         LoadSliderImagesCoroutine coroutine = (LoadSliderImagesCoroutine) b(obj, (x3.e_2) obj2);
-        return coroutine.j(t3.u_2.a);
+        return coroutine.j(Unit.INSTANCE);
     }
 
     @Override
@@ -57,7 +60,7 @@ public final class LoadSliderImagesCoroutine extends z3.i_2 implements H3.e_2 {
             SliderMedia sliderMedia = (SliderMedia) m;
 
             // Videos get no preloaded image
-            boolean isVideo = I3.l_2.a(sliderMedia.getType(), "video");
+            boolean isVideo = Intrinsics.areEqual(sliderMedia.getType(), "video");
             // Stays null for video entries, which never touch the file system.
             V_2 imageBitmap = null;
 

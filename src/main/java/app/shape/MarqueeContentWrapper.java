@@ -6,6 +6,8 @@ package app.shape;
 
 import com.brasaria.screensignage.data.model.Slot;
 
+import kotlin.Unit;
+
 public final class MarqueeContentWrapper implements H3.e_2 {
 
     public final Slot slot;
@@ -26,6 +28,6 @@ public final class MarqueeContentWrapper implements H3.e_2 {
         // The value stored as height lands in the argument position that SlotCanvas fills with
         // scaleXVal.
         SlotRendererKt.marquee(slot, width, height, composer, i2);
-        return t3.u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,9 @@ package app.shape;
 
 import Y.q0_2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScaleLayerBlock implements H3.c_2 {
     public final float scaleX;
     public final float scaleY;
@@ -18,9 +21,9 @@ public final class ScaleLayerBlock implements H3.c_2 {
     @Override
     public final Object invoke(Object obj) {
         q0_2 $this$graphicsLayer = (q0_2) obj;
-        I3.l_2.e("$this$graphicsLayer", $this$graphicsLayer);
+        Intrinsics.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
         $this$graphicsLayer.r(scaleX);
         $this$graphicsLayer.x(scaleY);
-        return t3.u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,9 @@ import G.d1_2;
 
 import Y.q0_2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScaledLayerBlock implements H3.c_2 {
     public final float scale;
     public final d1_2 sizeState;
@@ -20,8 +23,8 @@ public final class ScaledLayerBlock implements H3.c_2 {
     @Override
     public final Object invoke(Object obj) {
         q0_2 $this$graphicsLayer = (q0_2) obj;
-        I3.l_2.e("$this$graphicsLayer", $this$graphicsLayer);
+        Intrinsics.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
         $this$graphicsLayer.r(sizeState.k() * scale);
-        return t3.u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,12 @@ import android.util.Log;
 
 import com.brasaria.screensignage.data.model.Slot;
 
-import core.UnitValue;
-
 import functions.Lambda1;
 
 import graphics.LayerOrigin;
 import graphics.LayerScope;
+
+import kotlin.Unit;
 
 public final class ShapeFrameAction implements Lambda1 {
     public final float $alpha;
@@ -45,6 +45,6 @@ public final class ShapeFrameAction implements Lambda1 {
         } catch (IllegalArgumentException e) {
             Log.e("ShapeAnim", "applyAnim failed for '" + this.$enter + "' at t=" + this.$t + ", skipping this frame", e);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -31,4 +31,4 @@ suspend fun slideListLoader(
 
 /** One image per slider entry, null for videos, as LoadSliderImagesCoroutine loads them. */
 fun loadSliderImages(urls: List<SliderMedia>, context: Context, maxDimension: Int): Any? =
-    LoadSliderImagesCoroutine(urls, context, maxDimension, null).j(t3.u_2.a)
+    LoadSliderImagesCoroutine(urls, context, maxDimension, null).j(Unit)

@@ -9,6 +9,8 @@ import Y.V_2;
 
 import com.brasaria.screensignage.data.model.SliderMedia;
 
+import kotlin.Unit;
+
 public final class SliderMediaContent implements H3.e_2 {
 
     public final SliderMedia media;
@@ -39,6 +41,6 @@ public final class SliderMediaContent implements H3.e_2 {
         // becomes 7, and 7 stays 7.
         int changed = G.p_2.M(changedBits | 1);
         SlotRendererKt.slideMedia(media, background, contentScale, autoPlay, width, height, onSlideChanged, composer, changed);
-        return t3.u_2.a;
+        return Unit.INSTANCE;
     }
 }

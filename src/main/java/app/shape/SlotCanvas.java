@@ -29,6 +29,9 @@ import com.brasaria.screensignage.data.model.Slot;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import o0.z_2;
 
 import q0.B_2$a;
@@ -109,7 +112,7 @@ public final class SlotCanvas implements H3.f_2 {
 
         w.n_2 boxWithConstraints = (w.n_2) boxScope;
         G.o_2 composer = (G.o_2) composerObj;
-        I3.l_2.e("$this$BoxWithConstraints", boxWithConstraints);
+        Intrinsics.checkNotNullParameter(boxWithConstraints, "$this$BoxWithConstraints");
 
         // The incoming bits are widened only when bits 1 and 2 are both clear: 4 is added when
         // composer.f returns true for boxWithConstraints, else 2. For example, changed 0 with f
@@ -227,7 +230,7 @@ public final class SlotCanvas implements H3.f_2 {
                             h_2$a setCompositeKeyHash = q0.h_2.f;
 
                             // Update the composite key hash when it changed
-                            if (composer.O || !I3.l_2.a(composer.H(), compositeKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                                 // This also runs whenever composer.O is true, because that test
                                 // short-circuits the comparison with composer.H().
                                 A.c_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
@@ -279,7 +282,7 @@ public final class SlotCanvas implements H3.f_2 {
                         h_2$a setCompositeKeyHash = q0.h_2.f;
 
                         // Update the composite key hash when it changed
-                        if (composer.O || !I3.l_2.a(composer.H(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                             A.c_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         G.p_2.I(composer, q0.h_2.c_4, publicFinalModifier);
@@ -322,7 +325,7 @@ public final class SlotCanvas implements H3.f_2 {
                         h_2$a setCompositeKeyHash = q0.h_2.f;
 
                         // Update the composite key hash when it changed
-                        if (composer.O || !I3.l_2.a(composer.H(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                             A.c_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         G.p_2.I(composer, q0.h_2.c_4, publicFinalModifier);
@@ -363,7 +366,7 @@ public final class SlotCanvas implements H3.f_2 {
                         h_2$a setCompositeKeyHash = q0.h_2.f;
 
                         // Update the composite key hash when it changed
-                        if (composer.O || !I3.l_2.a(composer.H(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                             A.c_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         G.p_2.I(composer, q0.h_2.c_4, publicFinalModifier);
@@ -435,7 +438,7 @@ public final class SlotCanvas implements H3.f_2 {
                 h_2$a boxSetKeyHash = q0.h_2.f;
 
                 // Update the composite key hash when it changed
-                if (composer.O || !I3.l_2.a(composer.H(), boxKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), boxKeyHash)) {
                     A.c_2.v(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
                 }
                 G.p_2.I(composer, q0.h_2.c_4, boxMaterialized);
@@ -514,6 +517,6 @@ public final class SlotCanvas implements H3.f_2 {
             composer.M();
         }
 
-        return t3.u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ package app.shape;
 
 import com.brasaria.screensignage.data.model.Slot;
 
+import kotlin.Unit;
+
 public final class SlotContentWrapper implements H3.e_2 {
 
     public final int switchIndex;
@@ -29,19 +31,19 @@ public final class SlotContentWrapper implements H3.e_2 {
         switch (this.switchIndex) {
             case 0:
                 SlotRendererKt.image(slot, scale, composer, changed);
-                return t3.u_2.a;
+                return Unit.INSTANCE;
             case 1:
                 SlotRendererKt.image(slot, scale, composer, changed);
-                return t3.u_2.a;
+                return Unit.INSTANCE;
             case 2:
                 SlotRendererKt.clock(slot, scale, composer, changed);
-                return t3.u_2.a;
+                return Unit.INSTANCE;
             case 3:
                 SlotRendererKt.str(slot, scale, composer, changed);
-                return t3.u_2.a;
+                return Unit.INSTANCE;
             default:
                 SlotRendererKt.countdown(slot, scale, composer, changed);
-                return t3.u_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,9 +6,9 @@ package app.shape;
 
 import com.brasaria.screensignage.data.model.Slot;
 
-import core.UnitValue;
-
 import functions.Lambda2;
+
+import kotlin.Unit;
 
 import runtime.ChangedFlags;
 import runtime.ComposerScope;
@@ -35,6 +35,6 @@ public final class SlotRenderAction implements Lambda2 {
                 SlotRendererKt.pdf(this.$slot, composer, ChangedFlags.update(1));
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

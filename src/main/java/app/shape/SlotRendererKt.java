@@ -58,6 +58,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import o0.z_2;
 
 import q0.B_2$a;
@@ -96,13 +99,13 @@ public abstract class SlotRendererKt {
             // a new slot does not reset it.
             if (timeValue == empty) {
                 String now = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date());
-                I3.l_2.d("format(...)", now);
+                Intrinsics.checkNotNullExpressionValue(now, "format(...)");
                 timeValue = G.p_2.z(now);
                 composer.a0(timeValue);
             }
             i0_2 time = (i0_2) timeValue;
             composer.q(false);
-            t3.u_2 unit = t3.u_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.R(-32478810);
             Object tickerValue = composer.H();
             if (tickerValue == empty) {
@@ -356,7 +359,7 @@ public abstract class SlotRendererKt {
             h_2$a setCompositeKey = q0.h_2.f;
             // The composite key is written only when the node is new or the stored key differs
             // from it.
-            if (composer.O || !I3.l_2.a(composer.H(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKey)) {
                 A.c_2.v(compositeKey, composer, compositeKey, setCompositeKey);
             }
             G.p_2.I(composer, q0.h_2.c_4, materialized);
@@ -417,7 +420,7 @@ public abstract class SlotRendererKt {
      */
     public static final void slideshowBox(File file, List slots, boolean active, long backgroundColor, G.o_2 composer,
             int changed) {
-        I3.l_2.e("slots", slots);
+        Intrinsics.checkNotNullParameter(slots, "slots");
         composer.T(-1926512777);
         // Four arguments: the body is skipped only when file, slots, active and backgroundColor
         // are all unchanged, which gives 2 + 16 + 128 + 1024 = 1170 under mask 0x493.
@@ -446,7 +449,7 @@ public abstract class SlotRendererKt {
             G.p_2.I(composer, q0.h_2.e, measurePolicy);
             G.p_2.I(composer, q0.h_2.d_3, locals);
             h_2$a setCompositeKey = q0.h_2.f;
-            if (composer.O || !I3.l_2.a(composer.H(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKey)) {
                 A.c_2.v(compositeKey, composer, compositeKey, setCompositeKey);
             }
             G.p_2.I(composer, q0.h_2.c_4, materialized);
@@ -508,7 +511,7 @@ public abstract class SlotRendererKt {
                                             Bitmap bitmap = Bitmap.createBitmap(bitmapWidth,
                                                     (pageHeight < 1 ? 1 : pageHeight) * 2, Bitmap.Config.ARGB_8888);
                                             result = bitmap;
-                                            I3.l_2.d("createBitmap(...)", result);
+                                            Intrinsics.checkNotNullExpressionValue(result, "createBitmap(...)");
                                             // -1 is opaque white as an ARGB int. The page is drawn
                                             // on top of it, so transparent areas of the page
                                             // appear white.
@@ -688,7 +691,7 @@ public abstract class SlotRendererKt {
             R.m_2 layerModifier = androidx.compose.ui.graphics.a_2.a(fillElement, layerBlock);
             // The type must be exactly "video"; any other value, including null, takes the image
             // branch.
-            if (I3.l_2.a(media.getType(), "video")) {
+            if (Intrinsics.areEqual(media.getType(), "video")) {
                 composer.R(219771187);
                 MediaUris uris = MediaUris.INSTANCE;
                 String url = media.getUrl();
@@ -723,7 +726,7 @@ public abstract class SlotRendererKt {
                 // bits move from 128/256 to 8192/16384 for the image call.
                 if (image != null) {
                     t.k_2.e(image, layerModifier, contentScale, composer, dirty << 6 & 0xe000 | 0x30);
-                    t3.u_2 unit = t3.u_2.a;
+                    Unit unit = Unit.INSTANCE;
                 }
                 composer.q(false);
             }
@@ -763,10 +766,10 @@ public abstract class SlotRendererKt {
             o0.i_2 contentScale;
             // slider_fit_mode "cover" selects o0.h_2.b and "fill" selects o0.h_2.d; anything else,
             // including null, uses o0.h_2.c.
-            if (I3.l_2.a(slider_fit_mode, "cover")) {
+            if (Intrinsics.areEqual(slider_fit_mode, "cover")) {
                 o0.i_2.a.getClass();
                 contentScale = o0.h_2.b;
-            } else if (I3.l_2.a(slider_fit_mode, "fill")) {
+            } else if (Intrinsics.areEqual(slider_fit_mode, "fill")) {
                 o0.i_2.a.getClass();
                 contentScale = o0.h_2.d;
             } else {
@@ -886,7 +889,7 @@ public abstract class SlotRendererKt {
             G.p_2.I(composer, q0.h_2.e, measurePolicy);
             G.p_2.I(composer, q0.h_2.d_3, locals);
             h_2$a setCompositeKey = q0.h_2.f;
-            if (composer.O || !I3.l_2.a(composer.H(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKey)) {
                 A.c_2.v(compositeKey, composer, compositeKey, setCompositeKey);
             }
             G.p_2.I(composer, q0.h_2.c_4, materialized);
@@ -943,7 +946,7 @@ public abstract class SlotRendererKt {
                 // callback.
                 slideMedia(nextMedia, nextImage, contentScale, active, nextX, nextY, noOp, composer,
                         mediaChanged | 0x180000);
-                t3.u_2 unit = t3.u_2.a;
+                Unit unit = Unit.INSTANCE;
             }
             // Closes the group opened for the optional next slide, then the box node.
             composer.q(false);
@@ -979,7 +982,7 @@ public abstract class SlotRendererKt {
             Boolean bold = slot.getBold();
             Boolean yes = Boolean.TRUE;
             J_2 weight;
-            if (I3.l_2.a(bold, yes)) {
+            if (Intrinsics.areEqual(bold, yes)) {
                 J_2.q.getClass();
                 weight = J_2.x;
             } else {
@@ -987,7 +990,7 @@ public abstract class SlotRendererKt {
                 weight = J_2.u;
             }
             int fontStyle;
-            if (I3.l_2.a(slot.getItalic(), yes)) {
+            if (Intrinsics.areEqual(slot.getItalic(), yes)) {
                 D0.E_2.b.getClass();
                 fontStyle = D0.E_2.c;
             } else {
@@ -995,7 +998,7 @@ public abstract class SlotRendererKt {
                 fontStyle = 0;
             }
             K0.x_2 decoration;
-            if (I3.l_2.a(slot.getUnderline(), yes)) {
+            if (Intrinsics.areEqual(slot.getUnderline(), yes)) {
                 K0.x_2.b.getClass();
                 decoration = K0.x_2.d;
             } else {
@@ -1006,10 +1009,10 @@ public abstract class SlotRendererKt {
             int textAlign;
             // Only "center" and "right" are recognised for text_align; anything else, including
             // "left" or null, gives K0.v_2.c.
-            if (I3.l_2.a(text_align, "center")) {
+            if (Intrinsics.areEqual(text_align, "center")) {
                 K0.v_2.b.getClass();
                 textAlign = K0.v_2.e;
-            } else if (I3.l_2.a(text_align, "right")) {
+            } else if (Intrinsics.areEqual(text_align, "right")) {
                 K0.v_2.b.getClass();
                 textAlign = K0.v_2.d;
             } else {
@@ -1034,7 +1037,7 @@ public abstract class SlotRendererKt {
     public static final void slideshowPager(File file, List slots, boolean active, N.b_2 content, G.o_2 composer,
             int changed) {
         File existing = file;
-        I3.l_2.e("slots", slots);
+        Intrinsics.checkNotNullParameter(slots, "slots");
         composer.T(1421156465);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1118,7 +1121,7 @@ public abstract class SlotRendererKt {
             G.p_2.I(composer, q0.h_2.e, measurePolicy);
             G.p_2.I(composer, q0.h_2.d_3, locals);
             h_2$a setCompositeKey = q0.h_2.f;
-            if (composer.O || !I3.l_2.a(composer.H(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKey)) {
                 A.c_2.v(compositeKey, composer, compositeKey, setCompositeKey);
             }
             G.p_2.I(composer, q0.h_2.c_4, materialized);
@@ -1326,7 +1329,7 @@ public abstract class SlotRendererKt {
                 // Lower-casing with Locale.ROOT makes the keyword and prefix checks
                 // case-insensitive whatever the device locale.
                 String lower = trimmed.toLowerCase(Locale.ROOT);
-                I3.l_2.d("toLowerCase(...)", lower);
+                Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
                 if (lower.length() != 0 && !lower.equals("transparent") && !lower.equals("none")) {
                     Object result;
                     try {
@@ -1337,7 +1340,7 @@ public abstract class SlotRendererKt {
                             int end = Q3.r_2.q(args, ')', 0, 6);
                             if (end != -1) {
                                 args = args.substring(0, end);
-                                I3.l_2.d("substring(...)", args);
+                                Intrinsics.checkNotNullExpressionValue(args, "substring(...)");
                             }
                             Iterable parts = Q3.r_2.A(args, new char[]{','});
                             ArrayList list = new ArrayList<>(u3.t_2.i(parts));
@@ -1379,7 +1382,7 @@ public abstract class SlotRendererKt {
      */
     public static final R.m_2 animate(R.m_2 modifier, Slot slot, float screenWidth, float screenHeight, float scaleX,
             float scaleY, G.o_2 composer) {
-        I3.l_2.e("<this>", modifier);
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
         composer.R(149358914);
         String anim = slot.getAnim();
         // The early return still closes the group opened with 149358914, so every composer.R stays
@@ -1397,7 +1400,7 @@ public abstract class SlotRendererKt {
         int delay = N3.m_2.c((int) ((anim_delay != null ? anim_delay.floatValue() : 0.0F) * 1000.0F), 0, 20000);
         // Only the exact string "infinite" selects the repeating branch; any other anim_repeat
         // plays once.
-        boolean infinite = I3.l_2.a(slot.getAnim_repeat(), "infinite");
+        boolean infinite = Intrinsics.areEqual(slot.getAnim_repeat(), "infinite");
         float progress;
         if (infinite) {
             composer.R(-389779106);

@@ -13,8 +13,6 @@ import collections.IndexGuard;
 import com.brasaria.screensignage.data.model.PolyPoint;
 import com.brasaria.screensignage.data.model.Slot;
 
-import core.UnitValue;
-
 import drawing.DrawContext;
 import drawing.DrawOps;
 import drawing.StrokeStyle;
@@ -25,6 +23,8 @@ import geometry.SizeOps;
 
 import graphics.NativePath;
 import graphics.SolidFill;
+
+import kotlin.Unit;
 
 import shapes.ShapeFactory;
 
@@ -67,7 +67,7 @@ public final class SlotShapeDrawer implements Lambda1 {
                     // The stroke is drawn after the fill, so it sits on top.
                     DrawOps.drawOval(drawContext, this.$stroke.color, size, new StrokeStyle(this.$strokeWidth, 0.0f, 0, 0, 30), 104);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case "polygon":
                 Slot slot = this.$slot;
                 List points = slot.getPoints();
@@ -76,7 +76,7 @@ public final class SlotShapeDrawer implements Lambda1 {
                     points = EmptyItems.INSTANCE;
                 }
                 if (points.size() < 3) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Four passes find minX, maxX, minY and maxY. The empty-iterator throws cannot
                 // fire here, because at least three points are present.
@@ -154,7 +154,7 @@ public final class SlotShapeDrawer implements Lambda1 {
                 // drawBorder receives the closed path and paints it with the fill, stroke and
                 // stroke width.
                 SlotRendererKt.drawBorder((Y.E_2) this.$fill, drawContext, (Y.E_2) this.$stroke, this.$strokeWidth, polygon);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case "triangle":
                 NativePath triangle = ShapeFactory.newPath();
                 Path trianglePath = triangle.path;
@@ -165,7 +165,7 @@ public final class SlotShapeDrawer implements Lambda1 {
                 triangle.lineTo(0.0f, SizeOps.height(size));
                 trianglePath.close();
                 SlotRendererKt.drawBorder((Y.E_2) this.$fill, drawContext, (Y.E_2) this.$stroke, this.$strokeWidth, triangle);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Integer rx = this.$slot.getRx();
                 // A null rx means no rounding. The radius is capped at half the shorter side: for
@@ -186,7 +186,7 @@ public final class SlotShapeDrawer implements Lambda1 {
                         long corner = ShapeFactory.cornerRadius(radius, radius);
                         DrawOps.drawRoundRect(drawContext, this.$stroke.color, size, corner, new StrokeStyle(this.$strokeWidth, 0.0f, 0, 0, 30), 224);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (this.$fill != null) {
                     DrawOps.drawRect(drawContext, this.$fill.color, 0L, size, null, 120);
@@ -194,7 +194,7 @@ public final class SlotShapeDrawer implements Lambda1 {
                 if (this.$stroke != null && this.$strokeWidth > 0.0f) {
                     DrawOps.drawRect(drawContext, this.$stroke.color, 0L, size, new StrokeStyle(this.$strokeWidth, 0.0f, 0, 0, 30), 104);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,8 @@ package app.shape;
 
 import com.brasaria.screensignage.data.model.Slot;
 
+import kotlin.Unit;
+
 public final class SlotSliderWrapper implements H3.e_2 {
 
     public final int switchIndex;
@@ -30,10 +32,10 @@ public final class SlotSliderWrapper implements H3.e_2 {
         switch (this.switchIndex) {
             case 0:
                 SlotRendererKt.slider(slot, autoPlay, scale, composer, changed);
-                return t3.u_2.a;
+                return Unit.INSTANCE;
             default:
                 SlotRendererKt.slider(slot, autoPlay, scale, composer, changed);
-                return t3.u_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

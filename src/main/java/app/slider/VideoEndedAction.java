@@ -5,6 +5,8 @@
  */
 package app.slider;
 
+import kotlin.Unit;
+
 public final class VideoEndedAction implements H3.a_2 {
     public final G.f1_2 signal;
     public final int kind;
@@ -17,6 +19,6 @@ public final class VideoEndedAction implements H3.a_2 {
     @Override
     public Object invoke() {
         signal.setIntValue(signal.getIntValue() + 1);
-        return t3.u_2.a;
+        return Unit.INSTANCE;
     }
 }

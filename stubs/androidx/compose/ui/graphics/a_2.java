@@ -5,6 +5,8 @@
  */
 package androidx.compose.ui.graphics;
 
+import kotlin.Unit;
+
 public final class a_2 {
     private a_2() {}
 
@@ -19,7 +21,7 @@ public final class a_2 {
     public static R.m_2 b(R.m_2 modifier, float rotationZ, int defaults) {
         return a(modifier, layer -> {
             ((Y.q0_2) layer).i(rotationZ);
-            return t3.u_2.a;
+            return Unit.INSTANCE;
         });
     }
 }

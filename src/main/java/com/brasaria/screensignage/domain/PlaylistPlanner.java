@@ -7,7 +7,7 @@
  */
 package com.brasaria.screensignage.domain;
 
-import jvmkit.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import textkit.StringParts;
 import textkit.StringPrefixes;
@@ -68,7 +68,7 @@ public final class PlaylistPlanner {
             Object candidate;
             if (iterator.hasNext()) {
                 candidate = iterator.next();
-                if (!Checks.areEqual(((PlaylistItem) candidate).getFile_type(), "canvas")) {
+                if (!Intrinsics.areEqual(((PlaylistItem) candidate).getFile_type(), "canvas")) {
                     continue;
                 }
             } else {
@@ -82,8 +82,8 @@ public final class PlaylistPlanner {
     public static boolean hasCustomCanvas(List playlist) {
         PlaylistItem item = findCanvasItem(playlist);
         // Any render mode other than the two named ones counts as custom.
-        return item != null && !Checks.areEqual(item.getRender_mode(), "native")
-                && !Checks.areEqual(item.getRender_mode(), "webview");
+        return item != null && !Intrinsics.areEqual(item.getRender_mode(), "native")
+                && !Intrinsics.areEqual(item.getRender_mode(), "webview");
     }
 
     /** `true` when [url] starts with `/hls/`, `http://` or `https://`. */
@@ -107,7 +107,7 @@ public final class PlaylistPlanner {
             String renderMode = canvas.getRender_mode();
             // Once a canvas item exists, the media items are no longer considered, even when
             // present.
-            if (Checks.areEqual(renderMode, "native")) {
+            if (Intrinsics.areEqual(renderMode, "native")) {
                 String overlayPngFilename = canvas.getOverlay_png_filename();
                 List<Slot> slots = canvas.getSlots();
                 // A null slot list is replaced by the shared empty list, so NativeCanvas always
@@ -115,7 +115,7 @@ public final class PlaylistPlanner {
                 List slotList = slots == null ? EmptyListHolder.INSTANCE : slots;
                 return new NativeCanvas(overlayPngFilename, slotList);
             }
-            if (Checks.areEqual(renderMode, "webview")) {
+            if (Intrinsics.areEqual(renderMode, "webview")) {
                 String canvasData = canvas.getCanvas_data();
                 if (canvasData != null) {
                     // Empty canvas_data is treated like null, so a webview canvas without data
@@ -140,8 +140,8 @@ public final class PlaylistPlanner {
                 PlaylistItem item = (PlaylistItem) next;
                 // Keeps only media, image and video items, in playlist order; any other file_type
                 // is dropped.
-                if (!Checks.areEqual(item.getFile_type(), "media") && !Checks.areEqual(item.getFile_type(), "image")
-                        && !Checks.areEqual(item.getFile_type(), "video")) {
+                if (!Intrinsics.areEqual(item.getFile_type(), "media") && !Intrinsics.areEqual(item.getFile_type(), "image")
+                        && !Intrinsics.areEqual(item.getFile_type(), "video")) {
                     continue;
                 }
                 mediaItems.add(next);
@@ -159,7 +159,7 @@ public final class PlaylistPlanner {
                     // is no dot; e.g. "clip.MP4" gives mp4 and counts as video, while "photo"
                     // gives "".
                     String extension = StringParts.substringAfterLastDot(item.getFilename(), "").toLowerCase(Locale.ROOT);
-                    boolean isVideo = Checks.areEqual(item.getFile_type(), "video") || videoExtensions.contains(extension);
+                    boolean isVideo = Intrinsics.areEqual(item.getFile_type(), "video") || videoExtensions.contains(extension);
                     String filename = item.getFilename();
                     int durationSec = item.getDuration_sec();
                     String hlsSrc = item.getHls_src();
