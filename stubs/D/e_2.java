@@ -5,12 +5,14 @@
  */
 package D;
 
+import kotlin.jvm.functions.Function1;
+
 public final class e_2 {
     private e_2() {}
 
     public static void a(String text, R.m_2 modifier, long color, long fontSize, D0.E_2 fontStyle, D0.J_2 fontWeight,
             D0.r_2 fontFamily, long letterSpacing, K0.x_2 textDecoration, K0.v_2 textAlign, long lineHeight,
-            int overflow, boolean softWrap, int maxLines, int minLines, H3.c_2 onTextLayout, Object style,
+            int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Object style,
             G.o_2 composer, int changed, int changed1, int defaults) {
         StringBuilder line = new StringBuilder("Text \"").append(text.replace("\n", "\\n")).append('"');
         float size = android.support.v4.media.session.a_2.value(fontSize);

@@ -5,6 +5,8 @@
  */
 package t;
 
+import kotlin.jvm.functions.Function1;
+
 public final class k_2 {
     private k_2() {}
 
@@ -50,7 +52,7 @@ public final class k_2 {
     }
 
     /** Canvas(modifier, onDraw): a node that runs onDraw on a recording draw scope of its size each time it is drawn (outlined). */
-    public static void c(R.m_2 modifier, H3.c_2 onDraw, G.o_2 composer, int changed) {
+    public static void c(R.m_2 modifier, Function1 onDraw, G.o_2 composer, int changed) {
         float density = ((L0.c_2) composer.k(r0.d1_2.f)).a();
         q0.B_2.emit(composer, new o0.z_2("Canvas", onDraw) {
             @Override

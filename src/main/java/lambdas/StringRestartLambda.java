@@ -7,8 +7,9 @@ package lambdas;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class StringRestartLambda implements H3.e_2 {
+public final class StringRestartLambda implements Function2 {
     private final int changed;
     private final int index;
     private final String value;
@@ -20,7 +21,7 @@ public final class StringRestartLambda implements H3.e_2 {
     }
 
     @Override
-    public Object i(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (index) {
             case 1:

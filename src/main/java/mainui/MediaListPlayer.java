@@ -26,7 +26,10 @@ import java.io.File;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Dispatchers;
@@ -45,7 +48,7 @@ public final class MediaListPlayer {
         int count = played.getValue();
         PlayItem item = items.get(count % items.size());
         composer.R(10 + count % 2);
-        functions.Function0 next = remember(composer, 2, () -> (functions.Function0) () -> {
+        Function0 next = remember(composer, 2, () -> (Function0) () -> {
             played.setValue(count + 1);
             return Unit.INSTANCE;
         });
@@ -86,19 +89,19 @@ public final class MediaListPlayer {
     }
 
     /** Decodes the image off the main thread, shows it, waits its duration, then moves on. */
-    static final class ImageShow extends lambda.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    static final class ImageShow extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         private final File file;
         private final long durationMs;
         private final MutableState<Object> image;
-        private final functions.Function0 next;
+        private final Function0 next;
         private int label;
 
-        ImageShow(File file, long durationMs, MutableState<Object> image, functions.Function0 next) {
+        ImageShow(File file, long durationMs, MutableState<Object> image, Function0 next) {
             this(file, durationMs, image, next, null);
         }
 
-        private ImageShow(File file, long durationMs, MutableState<Object> image, functions.Function0 next,
-                continuation.Continuation completion) {
+        private ImageShow(File file, long durationMs, MutableState<Object> image, Function0 next,
+                Continuation completion) {
             super(2, completion);
             this.file = file;
             this.durationMs = durationMs;
@@ -107,7 +110,7 @@ public final class MediaListPlayer {
         }
 
         @Override
-        public continuation.Continuation create(Object scope, continuation.Continuation completion) {
+        public Continuation create(Object scope, Continuation completion) {
             return new ImageShow(file, durationMs, image, next, completion);
         }
 

@@ -6,6 +6,9 @@
 package app.media;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import scope.CoroutineScope;
 
@@ -18,7 +21,6 @@ import support.ResultKt;
 import base.Failure;
 import base.Outcome;
 
-import continuation.Continuation;
 
 import graphics.BitmapImage;
 
@@ -26,11 +28,9 @@ import images.BitmapDecoder;
 
 import suspension.SuspendState;
 
-import lambda.SuspendLambda;
 
-import functions.SuspendableTask;
 
-public final class BitmapLoader extends SuspendLambda implements SuspendableTask {
+public final class BitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $file;
     public Object L$0;
 
@@ -39,13 +39,13 @@ public final class BitmapLoader extends SuspendLambda implements SuspendableTask
         this.$file = file;
     }
 
-    @Override // functions.SuspendableTask
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call works on a new instance, so no state from an earlier run is reused.
         return ((BitmapLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // lambda.SuspendLambda
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
         Object result;
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
@@ -65,7 +65,7 @@ public final class BitmapLoader extends SuspendLambda implements SuspendableTask
         return result instanceof Failure ? null : result;
     }
 
-    @Override // lambda.SuspendLambda
+    @Override // SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         BitmapLoader bitmapLoader = new BitmapLoader(this.$file, continuation);
         bitmapLoader.L$0 = obj;

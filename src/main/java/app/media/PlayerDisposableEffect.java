@@ -6,6 +6,8 @@
  */
 package app.media;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import player.PlayerImpl;
@@ -16,19 +18,17 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import collections.RingDeque;
 
-import functions.Action;
-import functions.Callback;
 
-public final class PlayerDisposableEffect implements Callback {
-    public final Action $onEnded;
+public final class PlayerDisposableEffect implements Function1 {
+    public final Function0 $onEnded;
     public final ExoPlayer $player;
 
-    public PlayerDisposableEffect(ExoPlayer exoPlayer, Action onEnded) {
+    public PlayerDisposableEffect(ExoPlayer exoPlayer, Function0 onEnded) {
         this.$player = exoPlayer;
         this.$onEnded = onEnded;
     }
 
-    @Override // functions.Callback
+    @Override // Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((EffectScope) obj, "$this$DisposableEffect");
         RingDeque errorTimes = new RingDeque();

@@ -5,6 +5,8 @@
 package app.media;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeFlags;
 import runtime.Composition;
@@ -13,19 +15,17 @@ import ui.ViewModifier;
 
 import android.net.Uri;
 
-import functions.Action;
-import functions.SuspendableTask;
 
-public final class PlayerEntryPoint implements SuspendableTask {
+public final class PlayerEntryPoint implements Function2 {
     public final Uri uri;
     public final boolean autoPlay;
     public final int startPosition;
     public final ViewModifier config;
-    public final Action onError;
+    public final Function0 onError;
     public final int flags;
     public final int modifiers;
 
-    public PlayerEntryPoint(Uri uri, boolean autoPlay, int startPosition, ViewModifier config, Action onError, int flags, int modifiers) {
+    public PlayerEntryPoint(Uri uri, boolean autoPlay, int startPosition, ViewModifier config, Function0 onError, int flags, int modifiers) {
         this.uri = uri;
         this.autoPlay = autoPlay;
         this.startPosition = startPosition;
@@ -35,7 +35,7 @@ public final class PlayerEntryPoint implements SuspendableTask {
         this.modifiers = modifiers;
     }
 
-    @Override // functions.SuspendableTask
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composition composition = (Composition) obj;
         // Bit 0 is forced on in the stored flags before ComposeFlags.update, and the result is
@@ -45,11 +45,11 @@ public final class PlayerEntryPoint implements SuspendableTask {
         boolean autoPlay = this.autoPlay;
         int startPosition = this.startPosition;
         ViewModifier config = this.config;
-        Action onError = this.onError;
+        Function0 onError = this.onError;
         int modifiers = this.modifiers;
         // Every call forwards the same stored uri, autoPlay, startPosition, config and onError, so
         // repeated invocations render the same player setup.
-        VideoPlayerKt.VideoPlayer(uri, autoPlay, startPosition, (ui.Modifier) config, (functions.Function0) onError, composition, changed, modifiers);
+        VideoPlayerKt.VideoPlayer(uri, autoPlay, startPosition, (ui.Modifier) config, (Function0) onError, composition, changed, modifiers);
         return Unit.INSTANCE;
     }
 }

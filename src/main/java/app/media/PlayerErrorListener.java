@@ -8,6 +8,7 @@
  */
 package app.media;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import player.PlayerImpl;
@@ -21,7 +22,6 @@ import java.util.NoSuchElementException;
 
 import collections.RingDeque;
 
-import functions.Action;
 
 import playback.AudioSettings;
 import playback.CommandSet;
@@ -46,7 +46,7 @@ public final class PlayerErrorListener implements PlayerListener {
     /**
      * Run each time onStateChanged reports state 4; nothing here stops it firing more than once.
      */
-    public final Action onEnded;
+    public final Function0 onEnded;
     /**
      * Cast to PlayerImpl in onError to reach playback info, audio focus and prepare.
      */
@@ -56,7 +56,7 @@ public final class PlayerErrorListener implements PlayerListener {
      * All three are supplied by PlayerDisposableEffect, which registers this listener and whose
      * release action removes it again.
      */
-    public PlayerErrorListener(Action onEnded, RingDeque errorTimes, ExoPlayer exoPlayer) {
+    public PlayerErrorListener(Function0 onEnded, RingDeque errorTimes, ExoPlayer exoPlayer) {
         this.onEnded = onEnded;
         this.errorTimes = errorTimes;
         this.player = exoPlayer;

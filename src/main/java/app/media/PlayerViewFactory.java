@@ -7,6 +7,7 @@
 package app.media;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import player.PlayerImpl;
@@ -38,9 +39,8 @@ import drawing.DrawDefaults;
 import drawing.DrawModes;
 import drawing.StrokeStyle;
 
-import functions.Callback;
 
-public final class PlayerViewFactory implements Callback {
+public final class PlayerViewFactory implements Function1 {
     public final int kind;
     public final Object $aspectRatio;
 
@@ -49,7 +49,7 @@ public final class PlayerViewFactory implements Callback {
         this.$aspectRatio = obj;
     }
 
-    @Override // functions.Callback
+    @Override // Function1
     public final Object invoke(Object obj) {
         SurfaceTexture surfaceTexture;
         Object obj2 = this.$aspectRatio;

@@ -4,18 +4,18 @@
  */
 package app.media;
 
-import functions.Action;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class UnitAction implements H3.a_2 {
+public final class UnitAction implements Function0 {
     public final int kind;
 
     public UnitAction(int kind) {
         this.kind = kind;
     }
 
-    @Override // functions.Action
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

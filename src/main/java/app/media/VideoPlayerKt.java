@@ -47,6 +47,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Random;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import platform.CompositionLocals;
@@ -79,7 +81,7 @@ public abstract class VideoPlayerKt {
       final boolean autoPlay,
       final int repeatMode,
       final Modifier modifier,
-      functions.Function0 onError,
+      Function0 onError,
       Composer $composer,
       final int $changed,
       int $default) {
@@ -105,7 +107,7 @@ public abstract class VideoPlayerKt {
     // Bit 16 of $default means onError was omitted. Its slot is then marked 24576, and a
     // remembered no-op callback replaces it below.
     int defaultOnError = $default & 16;
-    functions.Function0 onError2;
+    Function0 onError2;
     if (defaultOnError != 0) {
       $dirty |= 24576;
       onError2 = onError;
@@ -131,7 +133,7 @@ public abstract class VideoPlayerKt {
           it$iv = new UnitAction(0);
           $composer.updateRememberedValue(it$iv);
         }
-        onError2 = (functions.Function0) it$iv;
+        onError2 = (Function0) it$iv;
         $composer.end(false);
       }
       Context context = (Context) $composer.consume(CompositionLocals.localContext);
@@ -671,7 +673,7 @@ public abstract class VideoPlayerKt {
         it$iv3 = new PlayerDisposableEffect(player, onError2);
         $composer.updateRememberedValue(it$iv3);
       }
-      functions.Function1 playerEffect = (functions.Function1) it$iv3;
+      Function1 playerEffect = (Function1) it$iv3;
       $composer.end(false);
       Effects.disposableEffect(player, playerEffect, $composer);
       Modifier videoModifier = modifier.then(androidx.compose.foundation.layout.c_2.c);
@@ -691,7 +693,7 @@ public abstract class VideoPlayerKt {
         it$iv4 = new PlayerViewFactory(0, player);
         $composer.updateRememberedValue(it$iv4);
       }
-      functions.Function1 viewFactory = (functions.Function1) it$iv4;
+      Function1 viewFactory = (Function1) it$iv4;
       $composer.end(false);
       androidx.compose.ui.viewinterop.a_2.a(viewFactory, videoModifier, null, $composer, 0, 4);
     }

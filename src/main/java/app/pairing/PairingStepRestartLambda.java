@@ -4,8 +4,9 @@ package app.pairing;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PairingStepRestartLambda implements H3.e_2 {
+public final class PairingStepRestartLambda implements Function2 {
     private final e0.g_2 icon;
     private final String title;
     private final String description;
@@ -19,7 +20,7 @@ public final class PairingStepRestartLambda implements H3.e_2 {
     }
 
     @Override
-    public Object i(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         PairingScreenKt.PairingStep(icon, title, description, (G.o_2) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;

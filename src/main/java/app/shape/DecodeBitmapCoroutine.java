@@ -1,7 +1,7 @@
 /*
- * Produces an image for a source string inside a suspend-style block. b makes a fresh instance
- * with the same inputs and keeps its first argument in scope, i chains b then j, and j does the
- * work. Strings starting with "data:" are decoded from base64 in memory. Everything else is
+ * Produces an image for a source string inside a suspend-style block. create makes a fresh
+ * instance with the same inputs and keeps its first argument in scope, invoke chains create then
+ * invokeSuspend, and invokeSuspend does the work. Strings starting with "data:" are decoded from base64 in memory. Everything else is
  * resolved under FileLocator.getFilesDirFile and loaded by P.w_2.w with sampleSize.
  */
 package app.shape;
@@ -16,15 +16,18 @@ import android.util.Base64;
 import app.media.FileLocator;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class DecodeBitmapCoroutine extends z3.i_2 implements H3.e_2 {
+public final class DecodeBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final String dataUri;
     public final Context context;
     public final int sampleSize;
 
-    public DecodeBitmapCoroutine(String str, Context context, int i, x3.e_2 continuation) {
+    public DecodeBitmapCoroutine(String str, Context context, int i, Continuation continuation) {
         super(2, continuation);
         this.dataUri = str;
         this.context = context;
@@ -32,7 +35,7 @@ public final class DecodeBitmapCoroutine extends z3.i_2 implements H3.e_2 {
     }
 
     @Override
-    public final x3.e_2 b(Object obj, x3.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         String str = dataUri;
         Context ctx = context;
         int i = sampleSize;
@@ -42,13 +45,13 @@ public final class DecodeBitmapCoroutine extends z3.i_2 implements H3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        DecodeBitmapCoroutine decodeBitmapCoroutine = (DecodeBitmapCoroutine) b(obj, (x3.e_2) obj2);
-        return decodeBitmapCoroutine.j(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        DecodeBitmapCoroutine decodeBitmapCoroutine = (DecodeBitmapCoroutine) create(obj, (Continuation) obj2);
+        return decodeBitmapCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // t.k_2.J runs on the resumed value before any decoding starts.
         t.k_2.J(obj);
         String str = dataUri;

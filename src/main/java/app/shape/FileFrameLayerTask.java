@@ -6,9 +6,9 @@ package app.shape;
 
 import composable.RestartableLambda;
 
-import functions.Lambda2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ChangedFlags;
 import runtime.ComposerScope;
@@ -16,7 +16,7 @@ import runtime.ComposerScope;
 import java.io.File;
 import java.util.List;
 
-public final class FileFrameLayerTask implements Lambda2 {
+public final class FileFrameLayerTask implements Function2 {
     public final boolean $animBoost;
     public final RestartableLambda $config;
     public final File $file;

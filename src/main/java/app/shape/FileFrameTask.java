@@ -4,9 +4,9 @@
  */
 package app.shape;
 
-import functions.Lambda2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ChangedFlags;
 import runtime.ComposerScope;
@@ -14,7 +14,7 @@ import runtime.ComposerScope;
 import java.io.File;
 import java.util.List;
 
-public final class FileFrameTask implements Lambda2 {
+public final class FileFrameTask implements Function2 {
     public final File $file;
     public final boolean $muted;
     public final List $pdfSignatures;

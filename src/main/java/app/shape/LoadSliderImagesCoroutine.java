@@ -1,8 +1,8 @@
 /*
- * Preloads one image per slider entry, in list order. j adds null for every entry that passes the
- * "video" test and, for the others, loads the file under FileLocator.getFilesDirFile through
- * P.w_2.w with sampleSize. b creates a fresh instance but, unlike DecodeBitmapCoroutine, keeps
- * nothing from its first argument.
+ * Preloads one image per slider entry, in list order. invokeSuspend adds null for every entry that
+ * passes the "video" test and, for the others, loads the file under FileLocator.getFilesDirFile
+ * through P.w_2.w with sampleSize. create makes a fresh instance but, unlike DecodeBitmapCoroutine,
+ * keeps nothing from its first argument.
  */
 package app.shape;
 
@@ -18,15 +18,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LoadSliderImagesCoroutine extends z3.i_2 implements H3.e_2 {
+public final class LoadSliderImagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List mediaList;
     public final Context context;
     public final int sampleSize;
 
-    public LoadSliderImagesCoroutine(List list, Context context, int i, x3.e_2 continuation) {
+    public LoadSliderImagesCoroutine(List list, Context context, int i, Continuation continuation) {
         super(2, continuation);
         this.mediaList = list;
         this.context = context;
@@ -34,7 +37,7 @@ public final class LoadSliderImagesCoroutine extends z3.i_2 implements H3.e_2 {
     }
 
     @Override
-    public final x3.e_2 b(Object obj, x3.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         List medias = mediaList;
         Context ctx = context;
         int i = sampleSize;
@@ -43,13 +46,13 @@ public final class LoadSliderImagesCoroutine extends z3.i_2 implements H3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        LoadSliderImagesCoroutine coroutine = (LoadSliderImagesCoroutine) b(obj, (x3.e_2) obj2);
-        return coroutine.j(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        LoadSliderImagesCoroutine coroutine = (LoadSliderImagesCoroutine) create(obj, (Continuation) obj2);
+        return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         t.k_2.J(obj);
         Iterable media = mediaList;
         // The result gets exactly one element per input, in the same order, so index i always

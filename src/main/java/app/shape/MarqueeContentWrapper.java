@@ -7,8 +7,9 @@ package app.shape;
 import com.brasaria.screensignage.data.model.Slot;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class MarqueeContentWrapper implements H3.e_2 {
+public final class MarqueeContentWrapper implements Function2 {
 
     public final Slot slot;
     public final float width;
@@ -21,7 +22,7 @@ public final class MarqueeContentWrapper implements H3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         G.o_2 composer = (G.o_2) composerObj;
         ((Integer) changedObj).intValue();
         int i2 = G.p_2.M(1);

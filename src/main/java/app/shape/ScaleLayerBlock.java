@@ -7,9 +7,10 @@ package app.shape;
 import Y.q0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScaleLayerBlock implements H3.c_2 {
+public final class ScaleLayerBlock implements Function1 {
     public final float scaleX;
     public final float scaleY;
 

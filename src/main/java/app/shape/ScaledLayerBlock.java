@@ -9,9 +9,10 @@ import G.d1_2;
 import Y.q0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScaledLayerBlock implements H3.c_2 {
+public final class ScaledLayerBlock implements Function1 {
     public final float scale;
     public final d1_2 sizeState;
 

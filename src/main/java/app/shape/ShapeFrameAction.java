@@ -8,14 +8,14 @@ import android.util.Log;
 
 import com.brasaria.screensignage.data.model.Slot;
 
-import functions.Lambda1;
 
 import graphics.LayerOrigin;
 import graphics.LayerScope;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ShapeFrameAction implements Lambda1 {
+public final class ShapeFrameAction implements Function1 {
     public final float $alpha;
     public final String $enter;
     public final float $pivotX;

@@ -31,4 +31,4 @@ suspend fun slideListLoader(
 
 /** One image per slider entry, null for videos, as LoadSliderImagesCoroutine loads them. */
 fun loadSliderImages(urls: List<SliderMedia>, context: Context, maxDimension: Int): Any? =
-    LoadSliderImagesCoroutine(urls, context, maxDimension, null).j(Unit)
+    LoadSliderImagesCoroutine(urls, context, maxDimension, null).invokeSuspend(Result.success(Unit))

@@ -10,8 +10,10 @@ import Y.V_2;
 import com.brasaria.screensignage.data.model.SliderMedia;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class SliderMediaContent implements H3.e_2 {
+public final class SliderMediaContent implements Function2 {
 
     public final SliderMedia media;
     public final V_2 background;
@@ -19,10 +21,10 @@ public final class SliderMediaContent implements H3.e_2 {
     public final boolean autoPlay;
     public final float width;
     public final float height;
-    public final H3.a_2 onSlideChanged;
+    public final Function0 onSlideChanged;
     public final int changedBits;
 
-    public SliderMediaContent(SliderMedia sliderMedia, V_2 v_2, o0.i_2 contentScale, boolean z, float f, float f2, H3.a_2 onSlideChanged, int i) {
+    public SliderMediaContent(SliderMedia sliderMedia, V_2 v_2, o0.i_2 contentScale, boolean z, float f, float f2, Function0 onSlideChanged, int i) {
         this.media = sliderMedia;
         this.background = v_2;
         this.contentScale = contentScale;
@@ -34,7 +36,7 @@ public final class SliderMediaContent implements H3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         G.o_2 composer = (G.o_2) composerObj;
         ((Integer) changedObj).intValue();
         // The captured bits get their lowest bit forced on before G.p_2.M: a changedBits of 6

@@ -8,8 +8,9 @@ package app.shape;
 import com.brasaria.screensignage.data.model.Slot;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SlotContentWrapper implements H3.e_2 {
+public final class SlotContentWrapper implements Function2 {
 
     public final int switchIndex;
     public final Slot slot;
@@ -22,7 +23,7 @@ public final class SlotContentWrapper implements H3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         G.o_2 composer = (G.o_2) composerObj;
         ((Integer) changedObj).intValue();
         int changed = G.p_2.M(1);

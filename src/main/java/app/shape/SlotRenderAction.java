@@ -6,14 +6,14 @@ package app.shape;
 
 import com.brasaria.screensignage.data.model.Slot;
 
-import functions.Lambda2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ChangedFlags;
 import runtime.ComposerScope;
 
-public final class SlotRenderAction implements Lambda2 {
+public final class SlotRenderAction implements Function2 {
     public final Slot $slot;
     public final int $type;
 

@@ -59,6 +59,9 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import o0.z_2;
@@ -112,7 +115,7 @@ public abstract class SlotRendererKt {
                 tickerValue = new ClockTicker(time, null);
                 composer.a0(tickerValue);
             }
-            H3.e_2 ticker = (H3.e_2) tickerValue;
+            Function2 ticker = (Function2) tickerValue;
             composer.q(false);
             // The key passed beside the ticker is the constant unit value. It never varies, unlike
             // countdown, which passes slot.
@@ -173,7 +176,7 @@ public abstract class SlotRendererKt {
                 timerValue = new CountdownTimer(remaining, null);
                 composer.a0(timerValue);
             }
-            H3.e_2 timer = (H3.e_2) timerValue;
+            Function2 timer = (Function2) timerValue;
             composer.q(false);
             // Passing slot as the key ties the timer's lifetime to the slot on screen.
             O_2.b(composer, timer, slot);
@@ -238,7 +241,7 @@ public abstract class SlotRendererKt {
                 loaderValue = new SourceLoader(src, context, targetSize, null);
                 composer.a0(loaderValue);
             }
-            H3.e_2 loader = (H3.e_2) loaderValue;
+            Function2 loader = (Function2) loaderValue;
             composer.q(false);
             // dirty << 3 & 0x70 moves the slot bits (4 or 2) to 32 or 16 for the callee, and 6 is
             // or-ed in.
@@ -329,7 +332,7 @@ public abstract class SlotRendererKt {
                 tickerValue = new ScrollTicker(offset, speed, density, width, textWidth, null);
                 composer.a0(tickerValue);
             }
-            H3.e_2 ticker = (H3.e_2) tickerValue;
+            Function2 ticker = (Function2) tickerValue;
             composer.q(false);
             // textWidthKey is read from textWidth before this call, so a newly recorded text width
             // appears as a new key next to slot.
@@ -388,7 +391,7 @@ public abstract class SlotRendererKt {
                 layerValue = new ScaledLayerBlock(offset, density);
                 composer.a0(layerValue);
             }
-            H3.c_2 layerBlock = (H3.c_2) layerValue;
+            Function1 layerBlock = (Function1) layerValue;
             composer.q(false);
             R.m_2 translated = androidx.compose.ui.graphics.a_2.a(aligned, layerBlock);
             composer.R(120942064);
@@ -400,7 +403,7 @@ public abstract class SlotRendererKt {
                 layoutValue = new PlayerViewFactory(1, textWidth);
                 composer.a0(layoutValue);
             }
-            H3.c_2 onTextLayout = (H3.c_2) layoutValue;
+            Function1 onTextLayout = (Function1) layoutValue;
             composer.q(false);
             D.e_2.a(text, translated, color, fontSize, null, null, fontFamily, 0L, null, null, 0L, overflow, false, 1, 0,
                     onTextLayout, null, composer, 0, 3504, 83888);
@@ -609,7 +612,7 @@ public abstract class SlotRendererKt {
                 drawerValue = new SlotShapeDrawer(slot, fill, strokeColor, strokeWidth);
                 composer.a0(drawerValue);
             }
-            H3.c_2 onDraw = (H3.c_2) drawerValue;
+            Function1 onDraw = (Function1) drawerValue;
             composer.q(false);
             t.k_2.c(fillElement, onDraw, composer, 6);
         }
@@ -640,7 +643,7 @@ public abstract class SlotRendererKt {
      * during a transition, also for the next one.
      */
     public static final void slideMedia(SliderMedia media, V_2 image, o0.i_2 contentScale, boolean active, float offsetX,
-            float offsetY, H3.a_2 onEnded, G.o_2 composer, int changed) {
+            float offsetY, Function0 onEnded, G.o_2 composer, int changed) {
         composer.T(-1819531709);
         int dirty;
         // Each argument is compared only when the caller's bits for it are 0. When the caller has
@@ -686,7 +689,7 @@ public abstract class SlotRendererKt {
                 layerValue = new ScaleLayerBlock(offsetX, offsetY);
                 composer.a0(layerValue);
             }
-            H3.c_2 layerBlock = (H3.c_2) layerValue;
+            Function1 layerBlock = (Function1) layerValue;
             composer.q(false);
             R.m_2 layerModifier = androidx.compose.ui.graphics.a_2.a(fillElement, layerBlock);
             // The type must be exactly "video"; any other value, including null, takes the image
@@ -790,7 +793,7 @@ public abstract class SlotRendererKt {
                 loaderValue = new SlideListLoader(mediaList, context, targetSize, null);
                 composer.a0(loaderValue);
             }
-            H3.e_2 loader = (H3.e_2) loaderValue;
+            Function2 loader = (Function2) loaderValue;
             composer.q(false);
             // The loaded list is read below with the same wrapped index as mediaList, and is null
             // until loading produces a value.
@@ -865,7 +868,7 @@ public abstract class SlotRendererKt {
                 advancerValue = new SlideAdvancer(mediaList, slot, progress, currentIndex, videoEndSignal, nextIndex, null);
                 composer.a0(advancerValue);
             }
-            H3.e_2 advancer = (H3.e_2) advancerValue;
+            Function2 advancer = (Function2) advancerValue;
             composer.q(false);
             // slot and mediaCount are the keys passed to O_2.c together with the advancer.
             O_2.c(slot, mediaCount, advancer, composer);
@@ -915,7 +918,7 @@ public abstract class SlotRendererKt {
                 onEndedValue = new VideoEndedAction(videoEndSignal, 1);
                 composer.a0(onEndedValue);
             }
-            H3.a_2 onEnded = (H3.a_2) onEndedValue;
+            Function0 onEnded = (Function0) onEndedValue;
             composer.q(false);
             // Moves active's bits from 16/32 to 1024/2048, their position in slideMedia's
             // parameters; slideMedia compares the other arguments itself.
@@ -940,7 +943,7 @@ public abstract class SlotRendererKt {
                     noOpValue = new UnitAction(1);
                     composer.a0(noOpValue);
                 }
-                H3.a_2 noOp = (H3.a_2) noOpValue;
+                Function0 noOp = (Function0) noOpValue;
                 composer.q(false);
                 // 0x180000 marks onEnded's bits as already set, so slideMedia does not compare the
                 // callback.
@@ -1433,7 +1436,7 @@ public abstract class SlotRendererKt {
                 runnerValue = new AnimationProgressRunner(delay, animatable, duration, null);
                 composer.a0(runnerValue);
             }
-            H3.e_2 runner = (H3.e_2) runnerValue;
+            Function2 runner = (Function2) runnerValue;
             composer.q(false);
             // The runner is passed with slot as its key, alongside the delay, duration and
             // animatable that decide when it is recreated.
@@ -1453,7 +1456,7 @@ public abstract class SlotRendererKt {
             composer.a0(block);
             layerValue = block;
         }
-        H3.c_2 layerBlock = (H3.c_2) layerValue;
+        Function1 layerBlock = (Function1) layerValue;
         composer.q(false);
         R.m_2 animated = androidx.compose.ui.graphics.a_2.a(modifier, layerBlock);
         composer.q(false);

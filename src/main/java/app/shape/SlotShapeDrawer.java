@@ -17,7 +17,6 @@ import drawing.DrawContext;
 import drawing.DrawOps;
 import drawing.StrokeStyle;
 
-import functions.Lambda1;
 
 import geometry.SizeOps;
 
@@ -25,6 +24,7 @@ import graphics.NativePath;
 import graphics.SolidFill;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import shapes.ShapeFactory;
 
@@ -32,7 +32,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-public final class SlotShapeDrawer implements Lambda1 {
+public final class SlotShapeDrawer implements Function1 {
     public final SolidFill $fill;
     public final float $strokeWidth;
     public final Slot $slot;

@@ -23,13 +23,13 @@ private fun runBody(continuation: Any?, body: suspend () -> Unit): Any? =
 @Suppress("UNCHECKED_CAST")
 private fun <T> produced(scope: Any?) = scope as ProduceStateScope<T>
 
-class ClockTicker(private val time: G.i0_2, completion: Any?) : H3.e_2 {
+class ClockTicker(private val time: G.i0_2, completion: Any?) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun i(first: Any?, second: Any?): Any? = runBody(second) { clockTicker(time as MutableState<String>) }
+    override fun invoke(first: Any?, second: Any?): Any? = runBody(second) { clockTicker(time as MutableState<String>) }
 }
 
-class CountdownTimer(private val remaining: G.f1_2, completion: Any?) : H3.e_2 {
-    override fun i(first: Any?, second: Any?): Any? = runBody(second) { countdownTimer(remaining) }
+class CountdownTimer(private val remaining: G.f1_2, completion: Any?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?): Any? = runBody(second) { countdownTimer(remaining) }
 }
 
 class ScrollTicker(
@@ -39,14 +39,14 @@ class ScrollTicker(
     private val width: Float,
     private val textWidth: G.d1_2,
     completion: Any?,
-) : H3.e_2 {
-    override fun i(first: Any?, second: Any?): Any? =
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?): Any? =
         runBody(second) { scrollTicker(offset, speed, density, width, textWidth) }
 }
 
 class SourceLoader(private val src: String, private val context: Context, private val maxDimension: Int, completion: Any?) :
-    H3.e_2 {
-    override fun i(first: Any?, second: Any?): Any? =
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?): Any? =
         runBody(second) { sourceLoader(produced(first), src, context, maxDimension) }
 }
 
@@ -55,8 +55,8 @@ class SlideListLoader(
     private val context: Context,
     private val maxDimension: Int,
     completion: Any?,
-) : H3.e_2 {
-    override fun i(first: Any?, second: Any?): Any? =
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?): Any? =
         runBody(second) { slideListLoader(produced(first), media, context, maxDimension) }
 }
 
@@ -68,13 +68,13 @@ class SlideAdvancer(
     private val videoEnded: G.f1_2,
     private val next: G.i0_2,
     completion: Any?,
-) : H3.e_2 {
+) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun i(first: Any?, second: Any?): Any? =
+    override fun invoke(first: Any?, second: Any?): Any? =
         runBody(second) { slideshowLoop(media, slot, progress.a, index, videoEnded, next as MutableState<Int?>) }
 }
 
 class AnimationProgressRunner(private val delayMs: Int, private val progress: t.c_2, private val durationMs: Int, completion: Any?) :
-    H3.e_2 {
-    override fun i(first: Any?, second: Any?): Any? = runBody(second) { delayedFade(delayMs, progress.a, durationMs) }
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?): Any? = runBody(second) { delayedFade(delayMs, progress.a, durationMs) }
 }

@@ -28,4 +28,4 @@ suspend fun sourceLoader(
 
 /** The decoded image of a file name or `data:` URI, as DecodeBitmapCoroutine decodes it, or null. */
 fun decodeBitmapSuspend(sourceUrl: String, context: Context, maxDimension: Int): Any? =
-    DecodeBitmapCoroutine(sourceUrl, context, maxDimension, null).j(Unit)
+    DecodeBitmapCoroutine(sourceUrl, context, maxDimension, null).invokeSuspend(Result.success(Unit))

@@ -6,8 +6,9 @@
 package app.slider;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class VideoEndedAction implements H3.a_2 {
+public final class VideoEndedAction implements Function0 {
     public final G.f1_2 signal;
     public final int kind;
 

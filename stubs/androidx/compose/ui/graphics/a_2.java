@@ -6,11 +6,12 @@
 package androidx.compose.ui.graphics;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class a_2 {
     private a_2() {}
 
-    public static R.m_2 a(R.m_2 modifier, H3.c_2 block) {
+    public static R.m_2 a(R.m_2 modifier, Function1 block) {
         return modifier.c(out -> {
             graphics.LayerScope layer = new graphics.LayerScope();
             block.invoke(layer);
