@@ -10,8 +10,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import scope.CoroutineScope;
-
 import android.graphics.Bitmap;
 
 import java.io.File;
@@ -19,46 +17,37 @@ import java.io.File;
 import support.ResultKt;
 
 import base.Failure;
-import base.Outcome;
-
 
 import graphics.BitmapImage;
 
 import images.BitmapDecoder;
 
-import suspension.SuspendState;
-
-
-
 public final class BitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final File $file;
-    public Object L$0;
+    public final File file;
+    public Object scope;
 
-    public BitmapLoader(File file, Continuation continuation) {
-        super(2, continuation);
-        this.$file = file;
+    public BitmapLoader(File file, Continuation completion) {
+        super(2, completion);
+        this.file = file;
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Each call works on a new instance, so no state from an earlier run is reused.
-        return ((BitmapLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BitmapLoader) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // SuspendLambda
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object resumed) {
         Object result;
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value is a failure, before any decoding starts.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(resumed);
         try {
-            int marker = Outcome.marker;
-            Bitmap bitmap = BitmapDecoder.decode(this.$file, 2560);
+            Bitmap bitmap = BitmapDecoder.decode(this.file, 2560);
             // A decoder that returns null also ends as null, so callers cannot tell a missing
             // image from a thrown error.
             result = bitmap != null ? new BitmapImage(bitmap) : null;
         } catch (Throwable th) {
-            int marker = Outcome.marker;
             result = ResultKt.createFailure(th);
         }
         // A failed decode yields null instead of the failure value
@@ -66,9 +55,9 @@ public final class BitmapLoader extends SuspendLambda implements Function2<Objec
     }
 
     @Override // SuspendLambda
-    public final Continuation create(Object obj, Continuation continuation) {
-        BitmapLoader bitmapLoader = new BitmapLoader(this.$file, continuation);
-        bitmapLoader.L$0 = obj;
+    public final Continuation create(Object scope, Continuation completion) {
+        BitmapLoader bitmapLoader = new BitmapLoader(this.file, completion);
+        bitmapLoader.scope = scope;
         return bitmapLoader;
     }
 }

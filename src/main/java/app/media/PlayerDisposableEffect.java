@@ -18,7 +18,6 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import collections.RingDeque;
 
-
 public final class PlayerDisposableEffect implements Function1 {
     public final Function0 $onEnded;
     public final ExoPlayer $player;

@@ -15,7 +15,6 @@ import ui.ViewModifier;
 
 import android.net.Uri;
 
-
 public final class PlayerEntryPoint implements Function2 {
     public final Uri uri;
     public final boolean autoPlay;

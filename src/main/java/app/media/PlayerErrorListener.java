@@ -22,7 +22,6 @@ import java.util.NoSuchElementException;
 
 import collections.RingDeque;
 
-
 import playback.AudioSettings;
 import playback.CommandSet;
 import playback.EntryMetadata;

@@ -39,7 +39,6 @@ import drawing.DrawDefaults;
 import drawing.DrawModes;
 import drawing.StrokeStyle;
 
-
 public final class PlayerViewFactory implements Function1 {
     public final int kind;
     public final Object $aspectRatio;

@@ -4,7 +4,6 @@
  */
 package app.media;
 
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

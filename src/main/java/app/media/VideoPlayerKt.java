@@ -394,7 +394,7 @@ public abstract class VideoPlayerKt {
           // the first window's defaultPositionUs is used, converted to ms and back.
           if (startWindowIndex != -1 && startWindowIndex < timeline.windowCount) {
             windowIndex = startWindowIndex;
-            positionMs = -9223372036854775807L;
+            positionMs = Util.TIME_UNSET;
           } else {
             windowIndex = timeline.getFirstWindowIndex(false);
             Timeline.Window window = exoPlayer.window;
@@ -560,7 +560,7 @@ public abstract class VideoPlayerKt {
         PlayerInternal internalPlayer = exoPlayer.internalPlayer;
         // The internal player receives the holders, shuffle order and start index through message
         // 17, the same values the masked state above was computed from.
-        long startPositionUs = Util.msToUs(-9223372036854775807L);
+        long startPositionUs = Util.msToUs(Util.TIME_UNSET);
         DefaultShuffleOrder currentShuffleOrder = exoPlayer.shuffleOrder;
         internalPlayer
             .handler
@@ -578,11 +578,11 @@ public abstract class VideoPlayerKt {
             exoPlayer.getCurrentPositionUsInternal(newPlaybackInfo));
         // From here it$iv2 holds this player, so it is the instance remembered at the end.
         it$iv2 = exoPlayer;
-        // Audio attributes are built with usage 1 (media) and applied only while the player is not
+        // Audio attributes are built with the media usage and applied only while the player is not
         // released. Renderers and listeners are told only when the attributes differ from the
         // current ones.
         common.AudioAttributesBuilder attributesBuilder = new common.AudioAttributesBuilder();
-        attributesBuilder.usage = 1;
+        attributesBuilder.usage = android.media.AudioAttributes.USAGE_MEDIA;
         Object defaultAttributes = common.AudioAttributes.DEFAULT;
         int usage = attributesBuilder.usage;
         common.AudioAttributes audioAttributes = new common.AudioAttributes(usage);

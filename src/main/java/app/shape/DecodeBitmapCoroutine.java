@@ -27,41 +27,38 @@ public final class DecodeBitmapCoroutine extends SuspendLambda implements Functi
     public final Context context;
     public final int sampleSize;
 
-    public DecodeBitmapCoroutine(String str, Context context, int i, Continuation continuation) {
-        super(2, continuation);
-        this.dataUri = str;
+    public DecodeBitmapCoroutine(String dataUri, Context context, int sampleSize, Continuation completion) {
+        super(2, completion);
+        this.dataUri = dataUri;
         this.context = context;
-        this.sampleSize = i;
+        this.sampleSize = sampleSize;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        String str = dataUri;
-        Context ctx = context;
-        int i = sampleSize;
-        DecodeBitmapCoroutine decodeBitmapCoroutine = new DecodeBitmapCoroutine(str, ctx, i, continuation);
-        decodeBitmapCoroutine.scope = obj;
+    public final Continuation create(Object scope, Continuation completion) {
+        DecodeBitmapCoroutine decodeBitmapCoroutine = new DecodeBitmapCoroutine(dataUri, context, sampleSize, completion);
+        decodeBitmapCoroutine.scope = scope;
         return decodeBitmapCoroutine;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        DecodeBitmapCoroutine decodeBitmapCoroutine = (DecodeBitmapCoroutine) create(obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        DecodeBitmapCoroutine decodeBitmapCoroutine = (DecodeBitmapCoroutine) create(scope, (Continuation) completion);
         return decodeBitmapCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object resumed) {
         // t.k_2.J runs on the resumed value before any decoding starts.
-        t.k_2.J(obj);
+        t.k_2.J(resumed);
         String str = dataUri;
         // Inline "data:" URIs are decoded from base64, anything else is read from local files
         if (Q3.q_2.k(str, "data:", false)) {
             Object object;
             try {
-                // Flag 0 selects Base64's default decoding. Malformed input throws
+                // Base64.DEFAULT selects the default decoding. Malformed input throws
                 // IllegalArgumentException, which the catch below absorbs.
-                byte[] bytes = Base64.decode(Q3.r_2.D(str, ",", ""), 0);
+                byte[] bytes = Base64.decode(Q3.r_2.D(str, ",", ""), Base64.DEFAULT);
                 Bitmap decodeByteArray = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                 // BitmapFactory returns null for bytes it cannot decode, which gives a null result
                 // without an exception.

@@ -6,7 +6,6 @@ package app.shape;
 
 import composable.RestartableLambda;
 
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

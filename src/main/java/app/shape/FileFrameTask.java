@@ -4,7 +4,6 @@
  */
 package app.shape;
 
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

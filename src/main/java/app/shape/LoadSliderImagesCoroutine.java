@@ -29,31 +29,27 @@ public final class LoadSliderImagesCoroutine extends SuspendLambda implements Fu
     public final Context context;
     public final int sampleSize;
 
-    public LoadSliderImagesCoroutine(List list, Context context, int i, Continuation continuation) {
-        super(2, continuation);
-        this.mediaList = list;
+    public LoadSliderImagesCoroutine(List mediaList, Context context, int sampleSize, Continuation completion) {
+        super(2, completion);
+        this.mediaList = mediaList;
         this.context = context;
-        this.sampleSize = i;
+        this.sampleSize = sampleSize;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        List medias = mediaList;
-        Context ctx = context;
-        int i = sampleSize;
-        LoadSliderImagesCoroutine loadSliderImagesCoroutine = new LoadSliderImagesCoroutine(medias, ctx, i, continuation);
-        return loadSliderImagesCoroutine;
+    public final Continuation create(Object scope, Continuation completion) {
+        return new LoadSliderImagesCoroutine(mediaList, context, sampleSize, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        LoadSliderImagesCoroutine coroutine = (LoadSliderImagesCoroutine) create(obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        LoadSliderImagesCoroutine coroutine = (LoadSliderImagesCoroutine) create(scope, (Continuation) completion);
         return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        t.k_2.J(obj);
+    public final Object invokeSuspend(Object resumed) {
+        t.k_2.J(resumed);
         Iterable media = mediaList;
         // The result gets exactly one element per input, in the same order, so index i always
         // lines up with index i of mediaList. For entries [image, video, image], the middle result

@@ -1,6 +1,6 @@
 /*
- * Wraps MarqueeSlot as a two-argument callback. i ignores the changed value it receives and
- * forwards the slot and both stored floats with G.p_2.M(1).
+ * Wraps SlotRendererKt.marquee as a two-argument callback. invoke ignores the changed value it
+ * receives and forwards the slot, width and scale with G.p_2.M(1).
  */
 package app.shape;
 
@@ -13,22 +13,20 @@ public final class MarqueeContentWrapper implements Function2 {
 
     public final Slot slot;
     public final float width;
-    public final float height;
+    public final float scale;
 
-    public MarqueeContentWrapper(Slot slot, float f, float f2, int i) {
+    public MarqueeContentWrapper(Slot slot, float width, float scale, int changed) {
         this.slot = slot;
-        this.width = f;
-        this.height = f2;
+        this.width = width;
+        this.scale = scale;
     }
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         G.o_2 composer = (G.o_2) composerObj;
         ((Integer) changedObj).intValue();
-        int i2 = G.p_2.M(1);
-        // The value stored as height lands in the argument position that SlotCanvas fills with
-        // scaleXVal.
-        SlotRendererKt.marquee(slot, width, height, composer, i2);
+        int changed = G.p_2.M(1);
+        SlotRendererKt.marquee(slot, width, scale, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,6 @@ import android.util.Log;
 
 import com.brasaria.screensignage.data.model.Slot;
 
-
 import graphics.LayerOrigin;
 import graphics.LayerScope;
 

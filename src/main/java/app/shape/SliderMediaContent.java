@@ -1,5 +1,5 @@
 /*
- * Forwards one slider media item and its display settings to SlotRendererKt.SliderMediaItem as a
+ * Forwards one slider media item and its display settings to SlotRendererKt.slideMedia as a
  * two-argument callback. The changed value it is invoked with is ignored in favour of the bits
  * captured at construction.
  */
@@ -16,23 +16,23 @@ import kotlin.jvm.functions.Function2;
 public final class SliderMediaContent implements Function2 {
 
     public final SliderMedia media;
-    public final V_2 background;
+    public final V_2 image;
     public final o0.i_2 contentScale;
-    public final boolean autoPlay;
-    public final float width;
-    public final float height;
-    public final Function0 onSlideChanged;
+    public final boolean active;
+    public final float offsetX;
+    public final float offsetY;
+    public final Function0 onEnded;
     public final int changedBits;
 
-    public SliderMediaContent(SliderMedia sliderMedia, V_2 v_2, o0.i_2 contentScale, boolean z, float f, float f2, Function0 onSlideChanged, int i) {
-        this.media = sliderMedia;
-        this.background = v_2;
+    public SliderMediaContent(SliderMedia media, V_2 image, o0.i_2 contentScale, boolean active, float offsetX, float offsetY, Function0 onEnded, int changedBits) {
+        this.media = media;
+        this.image = image;
         this.contentScale = contentScale;
-        this.autoPlay = z;
-        this.width = f;
-        this.height = f2;
-        this.onSlideChanged = onSlideChanged;
-        this.changedBits = i;
+        this.active = active;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+        this.onEnded = onEnded;
+        this.changedBits = changedBits;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class SliderMediaContent implements Function2 {
         // The captured bits get their lowest bit forced on before G.p_2.M: a changedBits of 6
         // becomes 7, and 7 stays 7.
         int changed = G.p_2.M(changedBits | 1);
-        SlotRendererKt.slideMedia(media, background, contentScale, autoPlay, width, height, onSlideChanged, composer, changed);
+        SlotRendererKt.slideMedia(media, image, contentScale, active, offsetX, offsetY, onEnded, composer, changed);
         return Unit.INSTANCE;
     }
 }

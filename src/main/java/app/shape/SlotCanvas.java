@@ -73,7 +73,7 @@ public final class SlotCanvas implements H3.f_2 {
     public final N.b_2 contentOverlay;
     public final Context context;
     /**
-     * Forwarded unchanged to VideoPlayer and SliderSlot; no other branch reads it.
+     * Forwarded unchanged to VideoPlayer and slider; no other branch reads it.
      */
     public final boolean autoplay;
 

@@ -1,7 +1,7 @@
 /*
  * Lets one slot renderer be handed around as a two-argument callback. The constructor stores the
- * slot, a scale and a selector. i ignores the changed value it is called with, computes fresh bits
- * with G.p_2.M(1) and calls the renderer that the selector picks.
+ * slot, a scale and a selector. invoke ignores the changed value it is called with, computes fresh
+ * bits with G.p_2.M(1) and calls the renderer that the selector picks.
  */
 package app.shape;
 
@@ -16,8 +16,8 @@ public final class SlotContentWrapper implements Function2 {
     public final Slot slot;
     public final float scale;
 
-    public SlotContentWrapper(Slot slot, float scale, int i, int i2) {
-        this.switchIndex = i2;
+    public SlotContentWrapper(Slot slot, float scale, int changed, int switchIndex) {
+        this.switchIndex = switchIndex;
         this.slot = slot;
         this.scale = scale;
     }

@@ -6,7 +6,6 @@ package app.shape;
 
 import com.brasaria.screensignage.data.model.Slot;
 
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -135,9 +135,9 @@ public abstract class SlotRendererKt {
             D.e_2.a(value, null, color, fontSize, null, weight, FontResolver.resolveFontFamily(font_family, composer), 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130962);
         }
-        // Stores a SlotHolder with this call's arguments, the caller's changed bits and tag 2. The
-        // tags differ across this file (image 0 and 1, clock 2, str 3, countdown 4), so a new
-        // caller must not reuse one.
+        // Stores a SlotContentWrapper with this call's arguments, the caller's changed bits and
+        // tag 2. The tags differ across this file (image 0 and 1, clock 2, str 3, countdown 4), so
+        // a new caller must not reuse one.
         F0_2 scope = composer.s();
         if (scope != null) {
             scope.d = new SlotContentWrapper(slot, scale, changed, 2);
@@ -264,7 +264,7 @@ public abstract class SlotRendererKt {
     /**
      * Scrolls one line of text across a box of the given width. textWidth starts at 0 and is
      * filled in by LayoutWidthRecorder once the text is laid out. offset starts at width and is
-     * passed to ScrollTicker together with speed, density and textWidth. ScaledLayerBlock reads
+     * passed to ScrollTicker together with speed, density and textWidth. DensityOffsetLayerBlock reads
      * offset and density to place the text.
      */
     public static final void marquee(Slot slot, float width, float scale, G.o_2 composer, int changed) {
@@ -388,7 +388,7 @@ public abstract class SlotRendererKt {
             boolean layerKeys = composer.f(offset) | composer.c(density);
             Object layerValue = composer.H();
             if (layerKeys || layerValue == G.k_2.b) {
-                layerValue = new ScaledLayerBlock(offset, density);
+                layerValue = new DensityOffsetLayerBlock(offset, density);
                 composer.a0(layerValue);
             }
             Function1 layerBlock = (Function1) layerValue;
@@ -411,8 +411,8 @@ public abstract class SlotRendererKt {
         }
         F0_2 scope = composer.s();
         if (scope != null) {
-            // MarqueeContentWrapper is used instead of SlotHolder because this composable has the
-            // extra width argument to replay.
+            // MarqueeContentWrapper is used instead of SlotContentWrapper because this composable
+            // has the extra width argument to replay.
             scope.d = new MarqueeContentWrapper(slot, width, scale, changed);
         }
     }
@@ -497,8 +497,7 @@ public abstract class SlotRendererKt {
                         File file = FileLocator.getFilesDirFile(context, path);
                         // A missing file leaves result null, so nothing is drawn.
                         if (file.exists()) {
-                            // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY.
-                            ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, 268435456);
+                            ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
                             try {
                                 PdfRenderer renderer = new PdfRenderer(descriptor);
                                 try {
@@ -686,7 +685,7 @@ public abstract class SlotRendererKt {
             int offsetsChanged = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((0x70000 & dirty) != 131072 ? 0 : 1);
             Object layerValue = composer.H();
             if (offsetsChanged != 0 || layerValue == G.k_2.b) {
-                layerValue = new ScaleLayerBlock(offsetX, offsetY);
+                layerValue = new OffsetLayerBlock(offsetX, offsetY);
                 composer.a0(layerValue);
             }
             Function1 layerBlock = (Function1) layerValue;

@@ -17,7 +17,6 @@ import drawing.DrawContext;
 import drawing.DrawOps;
 import drawing.StrokeStyle;
 
-
 import geometry.SizeOps;
 
 import graphics.NativePath;

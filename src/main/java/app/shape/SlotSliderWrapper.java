@@ -1,6 +1,6 @@
 /*
- * Wraps SliderSlot as a two-argument callback carrying the slot, the autoplay flag and the scale.
- * i discards the changed value it is given and passes G.p_2.M(1) instead.
+ * Wraps SlotRendererKt.slider as a two-argument callback carrying the slot, the active flag and
+ * the scale. invoke discards the changed value it is given and passes G.p_2.M(1) instead.
  */
 package app.shape;
 
@@ -13,14 +13,14 @@ public final class SlotSliderWrapper implements Function2 {
 
     public final int switchIndex;
     public final Slot slot;
-    public final boolean autoPlay;
+    public final boolean active;
     public final float scale;
 
-    public SlotSliderWrapper(Slot slot, boolean z, float f, int i, int i2) {
-        this.switchIndex = i2;
+    public SlotSliderWrapper(Slot slot, boolean active, float scale, int changed, int switchIndex) {
+        this.switchIndex = switchIndex;
         this.slot = slot;
-        this.autoPlay = z;
-        this.scale = f;
+        this.active = active;
+        this.scale = scale;
     }
 
     @Override
@@ -28,14 +28,14 @@ public final class SlotSliderWrapper implements Function2 {
         G.o_2 composer = (G.o_2) composerObj;
         ((Integer) changedObj).intValue();
         int changed = G.p_2.M(1);
-        // Both branches make the identical SliderSlot call, so switchIndex does not change the
+        // Both branches make the identical slider call, so switchIndex does not change the
         // result.
         switch (this.switchIndex) {
             case 0:
-                SlotRendererKt.slider(slot, autoPlay, scale, composer, changed);
+                SlotRendererKt.slider(slot, active, scale, composer, changed);
                 return Unit.INSTANCE;
             default:
-                SlotRendererKt.slider(slot, autoPlay, scale, composer, changed);
+                SlotRendererKt.slider(slot, active, scale, composer, changed);
                 return Unit.INSTANCE;
         }
     }
