@@ -19,20 +19,20 @@ import androidx.media3.exoplayer.ExoPlayer;
 import collections.RingDeque;
 
 public final class PlayerDisposableEffect implements Function1 {
-    public final Function0 $onEnded;
-    public final ExoPlayer $player;
+    public final Function0 onEnded;
+    public final ExoPlayer player;
 
     public PlayerDisposableEffect(ExoPlayer exoPlayer, Function0 onEnded) {
-        this.$player = exoPlayer;
-        this.$onEnded = onEnded;
+        this.player = exoPlayer;
+        this.onEnded = onEnded;
     }
 
     @Override // Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((EffectScope) obj, "$this$DisposableEffect");
         RingDeque errorTimes = new RingDeque();
-        ExoPlayer exoPlayer = this.$player;
-        PlayerErrorListener playerErrorListener = new PlayerErrorListener(this.$onEnded, errorTimes, exoPlayer);
+        ExoPlayer exoPlayer = this.player;
+        PlayerErrorListener playerErrorListener = new PlayerErrorListener(this.onEnded, errorTimes, exoPlayer);
         ((PlayerImpl) exoPlayer).listeners.add(playerErrorListener);
         return new PlayerReleaseAction(exoPlayer, 0, playerErrorListener);
     }

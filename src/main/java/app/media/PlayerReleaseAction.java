@@ -2,7 +2,7 @@
  * Undoes a registration when a composition effect is disposed, and kind chooses which one. Kind 0
  * unregisters a PlayerErrorListener and fully releases its ExoPlayer. Kinds 1 and 2 unregister
  * configuration or low-memory callbacks from the application context. Any other kind stops
- * tracking an AnimatedValue. $player and $onError hold whatever pair the chosen kind needs, so
+ * tracking an AnimatedValue. player and onError hold whatever pair the chosen kind needs, so
  * their names fit only kind 0.
  */
 package app.media;
@@ -50,21 +50,21 @@ import common.Require;
 
 public final class PlayerReleaseAction implements EffectHandle {
     public final int kind;
-    public final Object $onError;
-    public final Object $player;
+    public final Object onError;
+    public final Object player;
 
     public PlayerReleaseAction(Object obj, int kind, Object obj2) {
         this.kind = kind;
-        this.$player = obj;
-        this.$onError = obj2;
+        this.player = obj;
+        this.onError = obj2;
     }
 
     @Override // runtime.EffectHandle
     public final void dispose() {
         switch (this.kind) {
             case 0:
-                ExoPlayer exoPlayer = (ExoPlayer) this.$player;
-                PlayerErrorListener playerErrorListener = (PlayerErrorListener) this.$onError;
+                ExoPlayer exoPlayer = (ExoPlayer) this.player;
+                PlayerErrorListener playerErrorListener = (PlayerErrorListener) this.onError;
                 PlayerImpl impl = (PlayerImpl) exoPlayer;
                 impl.verifyThread();
                 ListenerSet listenerSet = impl.listeners;
@@ -163,13 +163,13 @@ public final class PlayerReleaseAction implements EffectHandle {
                 impl.released = true;
                 return;
             case 1:
-                ((Context) this.$player).getApplicationContext().unregisterComponentCallbacks((ConfigurationCallbacks) this.$onError);
+                ((Context) this.player).getApplicationContext().unregisterComponentCallbacks((ConfigurationCallbacks) this.onError);
                 return;
             case 2:
-                ((Context) this.$player).getApplicationContext().unregisterComponentCallbacks((LowMemoryCallbacks) this.$onError);
+                ((Context) this.player).getApplicationContext().unregisterComponentCallbacks((LowMemoryCallbacks) this.onError);
                 return;
             default:
-                ((AnimationHolder) this.$player).running.remove((AnimatedValue) this.$onError);
+                ((AnimationHolder) this.player).running.remove((AnimatedValue) this.onError);
                 return;
         }
     }

@@ -1,5 +1,5 @@
 /*
- * Serves three callbacks chosen by kind, and each kind reads a different object from $aspectRatio.
+ * Serves three callbacks chosen by kind, and each kind reads a different object from aspectRatio.
  * Kind 0 builds a TextureView and binds it to an ExoPlayer, kind 1 stores a measured width in a
  * FloatState, and any other kind draws a stroke driven by an AnimatedValue. The caller must pair
  * each kind with the matching object type, or the cast throws ClassCastException.
@@ -41,17 +41,17 @@ import drawing.StrokeStyle;
 
 public final class PlayerViewFactory implements Function1 {
     public final int kind;
-    public final Object $aspectRatio;
+    public final Object aspectRatio;
 
     public PlayerViewFactory(int kind, Object obj) {
         this.kind = kind;
-        this.$aspectRatio = obj;
+        this.aspectRatio = obj;
     }
 
     @Override // Function1
     public final Object invoke(Object obj) {
         SurfaceTexture surfaceTexture;
-        Object obj2 = this.$aspectRatio;
+        Object obj2 = this.aspectRatio;
         switch (this.kind) {
             case 0:
                 Context context = (Context) obj;

@@ -15,22 +15,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ShapeFrameAction implements Function1 {
-    public final float $alpha;
-    public final String $enter;
-    public final float $pivotX;
-    public final float $pivotY;
-    public final float $rotationZ;
-    public final Slot $slot;
-    public final float $t;
+    public final float alpha;
+    public final String enter;
+    public final float pivotX;
+    public final float pivotY;
+    public final float rotationZ;
+    public final Slot slot;
+    public final float t;
 
     public ShapeFrameAction(String enter, float t, Slot slot, float pivotX, float pivotY, float rotationZ, float alpha) {
-        this.$enter = enter;
-        this.$t = t;
-        this.$slot = slot;
-        this.$pivotX = pivotX;
-        this.$pivotY = pivotY;
-        this.$rotationZ = rotationZ;
-        this.$alpha = alpha;
+        this.enter = enter;
+        this.t = t;
+        this.slot = slot;
+        this.pivotX = pivotX;
+        this.pivotY = pivotY;
+        this.rotationZ = rotationZ;
+        this.alpha = alpha;
     }
 
     @Override
@@ -40,9 +40,9 @@ public final class ShapeFrameAction implements Function1 {
         // override it.
         layerScope.setTransformOrigin(LayerOrigin.CENTER);
         try {
-            SlotRendererKt.applyAnimation(this.$enter, this.$t, layerScope, this.$slot, this.$pivotX, this.$pivotY, this.$rotationZ, this.$alpha);
+            SlotRendererKt.applyAnimation(this.enter, this.t, layerScope, this.slot, this.pivotX, this.pivotY, this.rotationZ, this.alpha);
         } catch (IllegalArgumentException e) {
-            Log.e("ShapeAnim", "applyAnim failed for '" + this.$enter + "' at t=" + this.$t + ", skipping this frame", e);
+            Log.e("ShapeAnim", "applyAnim failed for '" + this.enter + "' at t=" + this.t + ", skipping this frame", e);
         }
         return Unit.INSTANCE;
     }

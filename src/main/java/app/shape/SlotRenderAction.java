@@ -13,12 +13,12 @@ import runtime.ChangedFlags;
 import runtime.ComposerScope;
 
 public final class SlotRenderAction implements Function2 {
-    public final Slot $slot;
-    public final int $type;
+    public final Slot slot;
+    public final int type;
 
     public SlotRenderAction(Slot slot, int changed, int type) {
-        this.$type = type;
-        this.$slot = slot;
+        this.type = type;
+        this.slot = slot;
     }
 
     @Override
@@ -26,12 +26,12 @@ public final class SlotRenderAction implements Function2 {
         ComposerScope composer = (ComposerScope) obj;
         // Type 0 selects shape. Any other value, not just 1, selects pdf. In both cases the flags
         // are built from 1, and the constructor's changed value is not kept.
-        switch (this.$type) {
+        switch (this.type) {
             case 0:
-                SlotRendererKt.shape(this.$slot, composer, ChangedFlags.update(1));
+                SlotRendererKt.shape(this.slot, composer, ChangedFlags.update(1));
                 break;
             default:
-                SlotRendererKt.pdf(this.$slot, composer, ChangedFlags.update(1));
+                SlotRendererKt.pdf(this.slot, composer, ChangedFlags.update(1));
                 break;
         }
         return Unit.INSTANCE;

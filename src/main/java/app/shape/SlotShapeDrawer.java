@@ -32,16 +32,16 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 public final class SlotShapeDrawer implements Function1 {
-    public final SolidFill $fill;
-    public final float $strokeWidth;
-    public final Slot $slot;
-    public final SolidFill $stroke;
+    public final SolidFill fill;
+    public final float strokeWidth;
+    public final Slot slot;
+    public final SolidFill stroke;
 
     public SlotShapeDrawer(Slot slot, SolidFill fill, SolidFill stroke, float strokeWidth) {
-        this.$slot = slot;
-        this.$fill = fill;
-        this.$stroke = stroke;
-        this.$strokeWidth = strokeWidth;
+        this.slot = slot;
+        this.fill = fill;
+        this.stroke = stroke;
+        this.strokeWidth = strokeWidth;
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class SlotShapeDrawer implements Function1 {
         // The draw size is packed into one long. It is read through SizeOps.width and
         // SizeOps.height.
         long size = drawContext.getSize();
-        String shape_kind = this.$slot.getShape_kind();
+        String shape_kind = this.slot.getShape_kind();
         // A null kind becomes "rect". An unrecognised kind also reaches the default rectangle
         // case.
         if (shape_kind == null) {
@@ -59,16 +59,16 @@ public final class SlotShapeDrawer implements Function1 {
         switch (shape_kind) {
             case "ellipse":
             case "circle":
-                if (this.$fill != null) {
-                    DrawOps.drawOval(drawContext, this.$fill.color, size, null, 120);
+                if (this.fill != null) {
+                    DrawOps.drawOval(drawContext, this.fill.color, size, null, 120);
                 }
-                if (this.$stroke != null && this.$strokeWidth > 0.0f) {
+                if (this.stroke != null && this.strokeWidth > 0.0f) {
                     // The stroke is drawn after the fill, so it sits on top.
-                    DrawOps.drawOval(drawContext, this.$stroke.color, size, new StrokeStyle(this.$strokeWidth, 0.0f, 0, 0, 30), 104);
+                    DrawOps.drawOval(drawContext, this.stroke.color, size, new StrokeStyle(this.strokeWidth, 0.0f, 0, 0, 30), 104);
                 }
                 return Unit.INSTANCE;
             case "polygon":
-                Slot slot = this.$slot;
+                Slot slot = this.slot;
                 List points = slot.getPoints();
                 // Null points count as an empty list. With fewer than 3 points nothing is drawn.
                 if (points == null) {
@@ -152,7 +152,7 @@ public final class SlotShapeDrawer implements Function1 {
                 polygonPath.close();
                 // drawBorder receives the closed path and paints it with the fill, stroke and
                 // stroke width.
-                SlotRendererKt.drawBorder((Y.E_2) this.$fill, drawContext, (Y.E_2) this.$stroke, this.$strokeWidth, polygon);
+                SlotRendererKt.drawBorder((Y.E_2) this.fill, drawContext, (Y.E_2) this.stroke, this.strokeWidth, polygon);
                 return Unit.INSTANCE;
             case "triangle":
                 NativePath triangle = ShapeFactory.newPath();
@@ -163,10 +163,10 @@ public final class SlotShapeDrawer implements Function1 {
                 triangle.lineTo(SizeOps.width(size), SizeOps.height(size));
                 triangle.lineTo(0.0f, SizeOps.height(size));
                 trianglePath.close();
-                SlotRendererKt.drawBorder((Y.E_2) this.$fill, drawContext, (Y.E_2) this.$stroke, this.$strokeWidth, triangle);
+                SlotRendererKt.drawBorder((Y.E_2) this.fill, drawContext, (Y.E_2) this.stroke, this.strokeWidth, triangle);
                 return Unit.INSTANCE;
             default:
-                Integer rx = this.$slot.getRx();
+                Integer rx = this.slot.getRx();
                 // A null rx means no rounding. The radius is capped at half the shorter side: for
                 // 200x100, rx 80 becomes 50.
                 float radius = rx != null ? rx.intValue() : 0.0f;
@@ -177,21 +177,21 @@ public final class SlotShapeDrawer implements Function1 {
                 // Only a positive radius draws rounded rectangles; zero or negative falls through
                 // to plain rectangles.
                 if (radius > 0.0f) {
-                    if (this.$fill != null) {
+                    if (this.fill != null) {
                         long corner = ShapeFactory.cornerRadius(radius, radius);
-                        DrawOps.drawRoundRect(drawContext, this.$fill.color, size, corner, null, 240);
+                        DrawOps.drawRoundRect(drawContext, this.fill.color, size, corner, null, 240);
                     }
-                    if (this.$stroke != null && this.$strokeWidth > 0.0f) {
+                    if (this.stroke != null && this.strokeWidth > 0.0f) {
                         long corner = ShapeFactory.cornerRadius(radius, radius);
-                        DrawOps.drawRoundRect(drawContext, this.$stroke.color, size, corner, new StrokeStyle(this.$strokeWidth, 0.0f, 0, 0, 30), 224);
+                        DrawOps.drawRoundRect(drawContext, this.stroke.color, size, corner, new StrokeStyle(this.strokeWidth, 0.0f, 0, 0, 30), 224);
                     }
                     return Unit.INSTANCE;
                 }
-                if (this.$fill != null) {
-                    DrawOps.drawRect(drawContext, this.$fill.color, 0L, size, null, 120);
+                if (this.fill != null) {
+                    DrawOps.drawRect(drawContext, this.fill.color, 0L, size, null, 120);
                 }
-                if (this.$stroke != null && this.$strokeWidth > 0.0f) {
-                    DrawOps.drawRect(drawContext, this.$stroke.color, 0L, size, new StrokeStyle(this.$strokeWidth, 0.0f, 0, 0, 30), 104);
+                if (this.stroke != null && this.strokeWidth > 0.0f) {
+                    DrawOps.drawRect(drawContext, this.stroke.color, 0L, size, new StrokeStyle(this.strokeWidth, 0.0f, 0, 0, 30), 104);
                 }
                 return Unit.INSTANCE;
         }
