@@ -9,8 +9,7 @@
 package galteto;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import textkit.TextCharsets;
+import kotlin.text.Charsets;
 
 import segmentio.BufferSegment;
 import segmentio.SegmentedBuffer;
@@ -24,7 +23,7 @@ public abstract class BufferUtil {
     public static final byte[] HEX_DIGITS;
 
     static {
-        byte[] lByteArray = "0123456789abcdef".getBytes(TextCharsets.UTF_8);
+        byte[] lByteArray = "0123456789abcdef".getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(lByteArray, "this as java.lang.String).getBytes(charset)");
         HEX_DIGITS = lByteArray;
     }
@@ -69,7 +68,7 @@ public abstract class BufferUtil {
             // Example: for "ab\r\n" newline is 3 and byte 2 is 13 (CR), so the two bytes "ab" are
             // read and the CR LF pair is skipped.
             if(buffer.getByte(beforeNewline) == 13) {
-                String s = buffer.readString(beforeNewline, TextCharsets.UTF_8);
+                String s = buffer.readString(beforeNewline, Charsets.UTF_8);
                 buffer.skip(2L);
                 return s;
             }
@@ -77,7 +76,7 @@ public abstract class BufferUtil {
 
         // Without a CR, e.g. "ab\n" with newline 2, two bytes are read and the single LF is
         // skipped.
-        String s1 = buffer.readString(newline, TextCharsets.UTF_8);
+        String s1 = buffer.readString(newline, Charsets.UTF_8);
         buffer.skip(1L);
         return s1;
     }

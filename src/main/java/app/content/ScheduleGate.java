@@ -8,9 +8,9 @@
 package app.content;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import text.StringParts;
+import kotlin.text.StringsKt;
 
 import android.util.Log;
 
@@ -19,8 +19,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-
-import collections.ListAccess;
 
 public final class ScheduleGate {
     /**
@@ -110,15 +108,15 @@ public final class ScheduleGate {
                 // Seconds since midnight from HOUR_OF_DAY (11), MINUTE (12) and SECOND (13); for
                 // example, 14:30:05 gives 52205.
                 int i5 = (calendarGetInstance.get(12) * 60) + (calendarGetInstance.get(11) * 3600) + calendarGetInstance.get(13);
-                List listB = StringParts.split(startTime, new String[]{":"});
+                List listB = StringsKt.split(startTime, new String[]{":"}, false, 0);
                 // Expects hours and minutes separated by a colon with optional seconds; "08:15"
                 // gives 29700, and a missing seconds part counts as 0.
                 int iParseInt = (Integer.parseInt((String) listB.get(0)) * 3600) + (Integer.parseInt((String) listB.get(1)) * 60);
-                String str = (String) ListAccess.getOrNull(2, listB);
+                String str = (String) CollectionsKt.getOrNull(listB, 2);
                 int iParseInt2 = iParseInt + (str != null ? Integer.parseInt(str) : 0);
-                List listB2 = StringParts.split(endTime, new String[]{":"});
+                List listB2 = StringsKt.split(endTime, new String[]{":"}, false, 0);
                 int iParseInt3 = (Integer.parseInt((String) listB2.get(0)) * 3600) + (Integer.parseInt((String) listB2.get(1)) * 60);
-                String str2 = (String) ListAccess.getOrNull(2, listB2);
+                String str2 = (String) CollectionsKt.getOrNull(listB2, 2);
                 int iParseInt4 = iParseInt3 + (str2 != null ? Integer.parseInt(str2) : 0);
                 Log.d("ScheduleGate", "time check: Current=" + i5 + "s, Start=" + iParseInt2 + "s (" + startTime + "), End=" + iParseInt4 + "s (" + endTime + ")");
                 // Bounds are inclusive, so when start equals end only that exact second passes.

@@ -10,7 +10,7 @@ package app.focus;
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.focus.f_2;
 
-import collections.ArrayCopy;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import layout.LayoutTreeNode;
@@ -59,7 +59,7 @@ public final class FocusTargetComparator implements Comparator {
                         ancestors = Arrays.copyOf(ancestors, Math.max(newCount, ancestors.length * 2));
                     }
                     if (count != 0) {
-                        ArrayCopy.copyInto(1, 0, count, ancestors, ancestors);
+                        ArraysKt.copyInto(ancestors, ancestors, 1, 0, count);
                     }
                     ancestors[0] = layoutNode;
                     layoutNode = layoutNode.getParent();
@@ -73,7 +73,7 @@ public final class FocusTargetComparator implements Comparator {
                         ancestors2 = Arrays.copyOf(ancestors2, Math.max(newCount2, ancestors2.length * 2));
                     }
                     if (count2 != 0) {
-                        ArrayCopy.copyInto(1, 0, count2, ancestors2, ancestors2);
+                        ArraysKt.copyInto(ancestors2, ancestors2, 1, 0, count2);
                     }
                     ancestors2[0] = layoutNode2;
                     layoutNode2 = layoutNode2.getParent();

@@ -6,13 +6,15 @@
  */
 package app.media;
 
-import collections.Maps;
-
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import runtime.Composer;
 
@@ -37,28 +39,28 @@ public final class FontResolver {
   // Family display name keyed by lowercase CSS family name. Anything not listed here falls back
   // to the system default font.
   public static final Object fontNames =
-          Maps.mapOf(
-                  new tuples.Pair("inter", "Inter"),
-                  new tuples.Pair("poppins", "Poppins"),
-                  new tuples.Pair("montserrat", "Montserrat"),
-                  new tuples.Pair("rubik", "Rubik"),
-                  new tuples.Pair("roboto", "Roboto"),
-                  new tuples.Pair("oswald", "Oswald"),
-                  new tuples.Pair("teko", "Teko"),
-                  new tuples.Pair("bebas neue", "Bebas Neue"),
-                  new tuples.Pair("anton", "Anton"),
-                  new tuples.Pair("playfair display", "Playfair Display"),
-                  new tuples.Pair("hind siliguri", "Hind Siliguri"),
-                  new tuples.Pair("noto sans bengali", "Noto Sans Bengali"),
-                  new tuples.Pair("noto serif bengali", "Noto Serif Bengali"),
-                  new tuples.Pair("baloo da 2", "Baloo Da 2"),
-                  new tuples.Pair("anek bangla", "Anek Bangla"),
-                  new tuples.Pair("atma", "Atma"),
-                  new tuples.Pair("mina", "Mina"),
-                  new tuples.Pair("tiro bangla", "Tiro Bangla"),
-                  new tuples.Pair("galada", "Galada"),
+          MapsKt.mapOf(
+                  new Pair("inter", "Inter"),
+                  new Pair("poppins", "Poppins"),
+                  new Pair("montserrat", "Montserrat"),
+                  new Pair("rubik", "Rubik"),
+                  new Pair("roboto", "Roboto"),
+                  new Pair("oswald", "Oswald"),
+                  new Pair("teko", "Teko"),
+                  new Pair("bebas neue", "Bebas Neue"),
+                  new Pair("anton", "Anton"),
+                  new Pair("playfair display", "Playfair Display"),
+                  new Pair("hind siliguri", "Hind Siliguri"),
+                  new Pair("noto sans bengali", "Noto Sans Bengali"),
+                  new Pair("noto serif bengali", "Noto Serif Bengali"),
+                  new Pair("baloo da 2", "Baloo Da 2"),
+                  new Pair("anek bangla", "Anek Bangla"),
+                  new Pair("atma", "Atma"),
+                  new Pair("mina", "Mina"),
+                  new Pair("tiro bangla", "Tiro Bangla"),
+                  new Pair("galada", "Galada"),
                   // "Segoe UI" is rendered with Inter.
-                  new tuples.Pair("segoe ui", "Inter"));
+                  new Pair("segoe ui", "Inter"));
 
   /**
    * Input is trimmed and lowercased with Locale.ROOT, so "  Segoe UI " becomes "segoe ui" and
@@ -68,7 +70,7 @@ public final class FontResolver {
     $composer.startReplaceGroup(-1895187464);
     String tmp1;
     String key;
-    if (familyName != null && (tmp1 = text.Strings.trim(familyName).toString()) != null) {
+    if (familyName != null && (tmp1 = StringsKt.trim((CharSequence) familyName).toString()) != null) {
       key = tmp1.toLowerCase(Locale.ROOT);
       Intrinsics.checkNotNullExpressionValue(key, "toLowerCase(...)");
     } else {
@@ -144,6 +146,6 @@ public final class FontResolver {
     FontStyle.Companion.getClass();
     webfont.WebFont bold = new webfont.WebFont(name, provider, boldWeight);
     webfont.WebFont[] all = {regular, medium, semiBold, bold};
-    return new FontListFamily(collections.Lists.listOf(all));
+    return new FontListFamily(CollectionsKt.listOf(all));
   }
 }

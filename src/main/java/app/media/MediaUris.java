@@ -10,8 +10,7 @@ import android.net.Uri;
 import cache.SimpleCache;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import text.StringsJvm;
+import kotlin.text.StringsKt;
 
 /** URI helpers and the shared video cache for ExoPlayer playback. */
 public final class MediaUris {
@@ -21,9 +20,9 @@ public final class MediaUris {
 
   public static boolean isRemoteSource(String src) {
     Intrinsics.checkNotNullParameter(src, "src");
-    return StringsJvm.startsWith(src, "/hls/", false)
-        || StringsJvm.startsWith(src, "http://", false)
-        || StringsJvm.startsWith(src, "https://", false);
+    return StringsKt.startsWith(src, "/hls/", false)
+        || StringsKt.startsWith(src, "http://", false)
+        || StringsKt.startsWith(src, "https://", false);
   }
 
   /**

@@ -256,7 +256,7 @@ public abstract class VideoPlayerKt {
         source.BaseMediaSource mediaSource;
         // The test runs on the whole URI string, so "a.m3u8" takes the HLS branch but
         // "a.m3u8?token=x" does not.
-        if (text.StringsJvm.endsWith(uriString, ".m3u8", true)) {
+        if (kotlin.text.StringsKt.endsWith(uriString, ".m3u8", true)) {
           HlsMediaSource$Factory hlsFactory = new HlsMediaSource$Factory(cacheDataSourceFactory);
           mediaItem.localConfiguration.getClass();
           // Fills in the factory's extractor factory on first use, then gathers the factory's

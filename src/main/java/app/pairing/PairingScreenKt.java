@@ -39,7 +39,6 @@ import Y.z0_2;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
 
-import e0.K_2;
 import e0.e_2;
 import e0.g_2;
 import e0.h_2;
@@ -60,8 +59,6 @@ import q0.h_2$d;
 import q0.i_2;
 
 import t.k_2;
-
-import u3.C_2;
 
 import w.F_2;
 import w.q_2;
@@ -95,7 +92,6 @@ public abstract class PairingScreenKt {
                 // The builder gets the icon name string and four 24.0F values; every absolute
                 // coordinate below, such as 10,6 or 13.17,12, lies between 0 and 24.
                 e_2 builder = new e_2("Filled.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                C_2 vectorDefault = K_2.a;
                 E_2.b.getClass();
                 long fillColor = E_2.c;
                 x0_2 fillBrush = new x0_2(fillColor);
@@ -621,7 +617,6 @@ public abstract class PairingScreenKt {
             if (downloadIcon == null) {
                 f_2 iconDp = L0.g_2.q;
                 e_2 iconBuilder = new e_2("Filled.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                C_2 vectorDefault = K_2.a;
                 colorCompanion.getClass();
                 long fillColor = E_2.c;
                 x0_2 fillBrush = new x0_2(fillColor);
@@ -658,7 +653,6 @@ public abstract class PairingScreenKt {
             if (personIcon == null) {
                 f_2 iconDp = L0.g_2.q;
                 e_2 iconBuilder = new e_2("Filled.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                C_2 vectorDefault = K_2.a;
                 colorCompanion.getClass();
                 long fillColor = E_2.c;
                 x0_2 fillBrush = new x0_2(fillColor);
@@ -690,7 +684,6 @@ public abstract class PairingScreenKt {
             if (tvIcon == null) {
                 f_2 iconDp = L0.g_2.q;
                 e_2 iconBuilder = new e_2("Filled.Tv", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                C_2 vectorDefault = K_2.a;
                 colorCompanion.getClass();
                 long fillColor = E_2.c;
                 x0_2 fillBrush = new x0_2(fillColor);
@@ -731,7 +724,6 @@ public abstract class PairingScreenKt {
             if (qrScannerIcon == null) {
                 f_2 iconDp = L0.g_2.q;
                 e_2 iconBuilder = new e_2("Filled.QrCodeScanner", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                C_2 vectorDefault = K_2.a;
                 E_2.b.getClass();
                 long fillColor = E_2.c;
                 x0_2 fillBrush = new x0_2(fillColor);
@@ -865,7 +857,6 @@ public abstract class PairingScreenKt {
             if (checkIcon == null) {
                 f_2 iconDp = L0.g_2.q;
                 e_2 iconBuilder = new e_2("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                C_2 vectorDefault = K_2.a;
                 E_2.b.getClass();
                 long fillColor = E_2.c;
                 x0_2 fillBrush = new x0_2(fillColor);

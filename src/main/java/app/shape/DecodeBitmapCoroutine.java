@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public final class DecodeBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -53,12 +54,12 @@ public final class DecodeBitmapCoroutine extends SuspendLambda implements Functi
         t.k_2.J(resumed);
         String str = dataUri;
         // Inline "data:" URIs are decoded from base64, anything else is read from local files
-        if (Q3.q_2.k(str, "data:", false)) {
+        if (StringsKt.startsWith(str, "data:", false)) {
             Object object;
             try {
                 // Base64.DEFAULT selects the default decoding. Malformed input throws
                 // IllegalArgumentException, which the catch below absorbs.
-                byte[] bytes = Base64.decode(Q3.r_2.D(str, ",", ""), Base64.DEFAULT);
+                byte[] bytes = Base64.decode(StringsKt.substringAfter(str, ",", ""), Base64.DEFAULT);
                 Bitmap decodeByteArray = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                 // BitmapFactory returns null for bytes it cannot decode, which gives a null result
                 // without an exception.

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +55,7 @@ public final class LoadSliderImagesCoroutine extends SuspendLambda implements Fu
         // The result gets exactly one element per input, in the same order, so index i always
         // lines up with index i of mediaList. For entries [image, video, image], the middle result
         // is null.
-        List result = new ArrayList(u3.t_2.i(media));
+        List result = new ArrayList(CollectionsKt.collectionSizeOrDefault(media, 10));
         for (Object m : media) {
             SliderMedia sliderMedia = (SliderMedia) m;
 

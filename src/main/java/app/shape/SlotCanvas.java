@@ -30,6 +30,7 @@ import com.brasaria.screensignage.data.model.Slot;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import o0.z_2;
@@ -38,8 +39,6 @@ import q0.B_2$a;
 import q0.h_2$a;
 
 import r0.d1_2;
-
-import u3.A_2;
 
 /**
  * Renders the slots of a playlist item over an optional background, scaled from the design
@@ -181,7 +180,7 @@ public final class SlotCanvas implements H3.f_2 {
             // after earlier ones. From here on, the sorted list, not this.slots, drives
             // everything.
             SlotZOrderComparator comparator = new SlotZOrderComparator();
-            List<Slot> sortedSlots = (List<Slot>) A_2.w(this.slots, comparator);
+            List<Slot> sortedSlots = (List<Slot>) CollectionsKt.sortedWith(this.slots, comparator);
 
             for (Slot slot : sortedSlots) {
                 String type = slot.getType();

@@ -59,10 +59,13 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 import o0.z_2;
 
@@ -73,9 +76,6 @@ import r0.d1_2;
 import r0.u0_2;
 
 import t.U_2;
-
-import u3.A_2;
-import u3.C_2;
 
 public abstract class SlotRendererKt {
     public static final O1.l_2 cache = new O1.l_2(4);
@@ -228,9 +228,9 @@ public abstract class SlotRendererKt {
             }
             float density = context.getResources().getDisplayMetrics().density;
             // The input is the longer side times scale times density, truncated to int: w=300,
-            // h=200, scale 1.5 and density 2 give 900. That value then goes through N3.m_2.c with
+            // h=200, scale 1.5 and density 2 give 900. That value then goes through coerceIn with
             // 64 and 2560.
-            int targetSize = N3.m_2.c((int) (Math.max(slot.getW(), slot.getH()) * scale * density), 64, 2560);
+            int targetSize = RangesKt.coerceIn((int) (Math.max(slot.getW(), slot.getH()) * scale * density), 64, 2560);
             Integer sizeKey = targetSize;
             composer.R(-1239384531);
             // A change in src, context or size creates a new SourceLoader. A change in scale
@@ -753,9 +753,9 @@ public abstract class SlotRendererKt {
         } else {
             Context context = (Context) composer.k(u0_2.b);
             List<SliderMedia> media_list = slot.getMedia_list();
-            // A null media_list is replaced by C_2.p. An empty list stores restarter tag 1 and
+            // A null media_list is replaced by an empty list. An empty list stores restarter tag 1 and
             // returns before any caching, so nothing is shown.
-            List mediaList = media_list == null ? C_2.p : media_list;
+            List mediaList = media_list == null ? CollectionsKt.emptyList() : media_list;
             if (mediaList.isEmpty()) {
                 F0_2 scope = composer.s();
                 if (scope != null) {
@@ -779,9 +779,9 @@ public abstract class SlotRendererKt {
                 contentScale = o0.h_2.c;
             }
             float density = context.getResources().getDisplayMetrics().density;
-            // Computed as in image, but the bound given to N3.m_2.c is 360 instead of 64. w=800,
+            // Computed as in image, but the bound given to coerceIn is 360 instead of 64. w=800,
             // h=450, scale 1 and density 1 give 800.
-            int targetSize = N3.m_2.c((int) (Math.max(slot.getW(), slot.getH()) * scale * density), 360, 2560);
+            int targetSize = RangesKt.coerceIn((int) (Math.max(slot.getW(), slot.getH()) * scale * density), 360, 2560);
             Integer sizeKey = targetSize;
             composer.R(-414743912);
             // A new SlideListLoader, and so a full reload, happens when the list, context or size
@@ -834,8 +834,6 @@ public abstract class SlotRendererKt {
             boolean slotChanged3 = composer.f(slot);
             Object progressValue = composer.H();
             if (slotChanged3 || progressValue == G.k_2.b) {
-                t.m_2 ignoredSpec = t.d_2.a;
-                int ignoredFlag = I3.h_2.a;
                 E2.q_2 converter = t.n0.a;
                 // progress is an animatable starting at 0 with 0.01 as its last argument. Its
                 // current value drives both shifts below.
@@ -907,7 +905,7 @@ public abstract class SlotRendererKt {
             List loaded = (List) images.getValue();
             // When images are not loaded yet, or there is no entry at that index, image is null
             // and slideMedia draws nothing for an image slide.
-            V_2 image = loaded != null ? (V_2) A_2.p(currentIndex.k() % mediaList.size(), loaded) : null;
+            V_2 image = loaded != null ? (V_2) CollectionsKt.getOrNull(loaded, currentIndex.k() % mediaList.size()) : null;
             float currentX = !vertical ? currentShift : 0.0F;
             float currentY = vertical ? currentShift : 0.0F;
             composer.R(1635847286);
@@ -931,7 +929,7 @@ public abstract class SlotRendererKt {
                 float nextShift = (1.0F - ((Number) progress.c.q.getValue()).floatValue()) * nextDirection * density;
                 SliderMedia nextMedia = (SliderMedia) mediaList.get(index % mediaList.size());
                 List loadedNext = (List) images.getValue();
-                V_2 nextImage = loadedNext != null ? (V_2) A_2.p(index % mediaList.size(), loadedNext) : null;
+                V_2 nextImage = loadedNext != null ? (V_2) CollectionsKt.getOrNull(loadedNext, index % mediaList.size()) : null;
                 float nextX = vertical ? 0.0F : nextShift;
                 float nextY = vertical ? nextShift : 0.0F;
                 composer.R(2119576869);
@@ -1151,15 +1149,15 @@ public abstract class SlotRendererKt {
             float screenHeight, float scaleX, float scaleY) {
         t.s_2 easing = t.v_2.a;
         float opaque = 1.0F;
-        float eased = easing.b(N3.m_2.b(progress, 0.0F, 1.0F));
-        float wave = (float) Math.sin(N3.m_2.b(progress, 0.0F, 1.0F) * 3.1415927F);
+        float eased = easing.b(RangesKt.coerceIn(progress, 0.0F, 1.0F));
+        float wave = (float) Math.sin(RangesKt.coerceIn(progress, 0.0F, 1.0F) * 3.1415927F);
         switch (anim) {
             case "bounceIn":
                 {
-                    layer.d(N3.m_2.b(progress, 0.0F, 1.0F));
+                    layer.d(RangesKt.coerceIn(progress, 0.0F, 1.0F));
                     // bounceIn: size = 0.7 × t.u_2.a(...) + 0.3, so a curve value of 0 gives 0.3
                     // and a curve value of 1 gives 1.0.
-                    float size = t.u_2.a.b(N3.m_2.b(progress, 0.0001F, 0.9999F)) * 0.7F + 0.3F;
+                    float size = t.u_2.a.b(RangesKt.coerceIn(progress, 0.0001F, 0.9999F)) * 0.7F + 0.3F;
                     layer.k(size);
                     layer.l(size);
                     return;
@@ -1326,7 +1324,7 @@ public abstract class SlotRendererKt {
         E_2 color = null;
         Object parsed = null;
         if (value != null) {
-            String trimmed = Q3.r_2.I(value).toString();
+            String trimmed = StringsKt.trim((CharSequence) value).toString();
             if (trimmed != null) {
                 // Lower-casing with Locale.ROOT makes the keyword and prefix checks
                 // case-insensitive whatever the device locale.
@@ -1337,17 +1335,17 @@ public abstract class SlotRendererKt {
                     try {
                         int ignored = t3.o_2.p;
                         long packed;
-                        if (Q3.q_2.k(lower, "rgb", false)) {
-                            String args = Q3.r_2.E(lower, '(');
-                            int end = Q3.r_2.q(args, ')', 0, 6);
+                        if (StringsKt.startsWith(lower, "rgb", false)) {
+                            String args = StringsKt.substringAfter(lower, '(', lower);
+                            int end = StringsKt.indexOf(args, ')', 0, false);
                             if (end != -1) {
                                 args = args.substring(0, end);
                                 Intrinsics.checkNotNullExpressionValue(args, "substring(...)");
                             }
-                            Iterable parts = Q3.r_2.A(args, new char[]{','});
-                            ArrayList list = new ArrayList<>(u3.t_2.i(parts));
+                            Iterable parts = StringsKt.split(args, new char[]{','}, false, 0);
+                            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                             for (String part : (Iterable<String>) parts) {
-                                list.add(Q3.r_2.I(part).toString());
+                                list.add(StringsKt.trim((CharSequence) part).toString());
                             }
                             // The first three values must be integers. "rgba(255, 0, 0, 0.5)"
                             // gives 255, 0, 0 and alpha (int)(0.5 × 255) = 127; without a fourth
@@ -1395,11 +1393,11 @@ public abstract class SlotRendererKt {
         }
         Float anim_duration = slot.getAnim_duration();
         // Both values are multiplied by 1000. A missing duration gives 1000 and a missing delay 0;
-        // they pass through N3.m_2.c with 100 and 20000, and with 0 and 20000. A duration of 1.5
+        // they pass through coerceIn with 100 and 20000, and with 0 and 20000. A duration of 1.5
         // becomes 1500.
-        int duration = N3.m_2.c((int) ((anim_duration != null ? anim_duration.floatValue() : 1.0F) * 1000.0F), 100, 20000);
+        int duration = RangesKt.coerceIn((int) ((anim_duration != null ? anim_duration.floatValue() : 1.0F) * 1000.0F), 100, 20000);
         Float anim_delay = slot.getAnim_delay();
-        int delay = N3.m_2.c((int) ((anim_delay != null ? anim_delay.floatValue() : 0.0F) * 1000.0F), 0, 20000);
+        int delay = RangesKt.coerceIn((int) ((anim_delay != null ? anim_delay.floatValue() : 0.0F) * 1000.0F), 0, 20000);
         // Only the exact string "infinite" selects the repeating branch; any other anim_repeat
         // plays once.
         boolean infinite = Intrinsics.areEqual(slot.getAnim_repeat(), "infinite");
@@ -1420,8 +1418,6 @@ public abstract class SlotRendererKt {
             Object animatableValue = composer.H();
             // The one-shot animatable restarts from 0 whenever the slot changes.
             if (slotChanged || animatableValue == G.k_2.b) {
-                t.m_2 ignoredSpec = t.d_2.a;
-                int ignoredFlag = I3.h_2.a;
                 E2.q_2 converter = t.n0.a;
                 animatableValue = new t.c_2(0.0F, converter, 0.01F);
                 composer.a0(animatableValue);

@@ -7,9 +7,6 @@ package app.shape;
 
 import android.graphics.Path;
 
-import collections.EmptyItems;
-import collections.IndexGuard;
-
 import com.brasaria.screensignage.data.model.PolyPoint;
 import com.brasaria.screensignage.data.model.Slot;
 
@@ -23,6 +20,7 @@ import graphics.NativePath;
 import graphics.SolidFill;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import shapes.ShapeFactory;
@@ -72,7 +70,7 @@ public final class SlotShapeDrawer implements Function1 {
                 List points = slot.getPoints();
                 // Null points count as an empty list. With fewer than 3 points nothing is drawn.
                 if (points == null) {
-                    points = EmptyItems.INSTANCE;
+                    points = CollectionsKt.emptyList();
                 }
                 if (points.size() < 3) {
                     return Unit.INSTANCE;
@@ -130,7 +128,7 @@ public final class SlotShapeDrawer implements Function1 {
                     int nextIndex = index + 1;
                     // index only goes negative after int overflow.
                     if (index < 0) {
-                        IndexGuard.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     PolyPoint polyPoint = (PolyPoint) point;

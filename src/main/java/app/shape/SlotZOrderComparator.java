@@ -5,13 +5,13 @@ package app.shape;
 
 import com.brasaria.screensignage.data.model.Slot;
 
-import comparisons.ValueCompare;
-
 import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
 
 public final class SlotZOrderComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return ValueCompare.compareValues(((Slot) obj).getZ(), ((Slot) obj2).getZ());
+        return ComparisonsKt.compareValues(((Slot) obj).getZ(), ((Slot) obj2).getZ());
     }
 }

@@ -7,10 +7,11 @@
  */
 package com.brasaria.screensignage.domain;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import textkit.StringParts;
-import textkit.StringPrefixes;
+import kotlin.text.StringsKt;
 
 import app.content.NativeCanvas;
 import app.content.WebCanvas;
@@ -30,11 +31,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 
-import collectionkit.ArrayCollections;
-import collectionkit.EmptyListHolder;
-import collectionkit.IterableSizing;
-import collectionkit.MapSizing;
-
 /**
  * Maps the [PlaylistItem] list to the [BackgroundSource] to play.
  *
@@ -53,8 +49,8 @@ public final class PlaylistPlanner {
     static {
         String[] extensions = {"mp4", "mkv", "webm", "mov", "m4v"};
         // Sized for the five entries; LinkedHashSet keeps them in the listed order.
-        LinkedHashSet set = new LinkedHashSet<>(MapSizing.capacityFor(5));
-        ArrayCollections.addAllTo(extensions, set);
+        LinkedHashSet set = new LinkedHashSet<>(MapsKt.mapCapacity(5));
+        ArraysKt.toCollection(extensions, set);
         videoExtensions = set;
     }
 
@@ -88,8 +84,8 @@ public final class PlaylistPlanner {
 
     /** `true` when [url] starts with `/hls/`, `http://` or `https://`. */
     public static boolean isHlsOrHttpUrl(String url) {
-        return StringPrefixes.startsWith(url, "/hls/", false) || StringPrefixes.startsWith(url, "http://", false)
-                || StringPrefixes.startsWith(url, "https://", false);
+        return StringsKt.startsWith(url, "/hls/", false) || StringsKt.startsWith(url, "http://", false)
+                || StringsKt.startsWith(url, "https://", false);
     }
 
     /** Splits a `hls_src` into the network URL and the cache key. */
@@ -112,7 +108,7 @@ public final class PlaylistPlanner {
                 List<Slot> slots = canvas.getSlots();
                 // A null slot list is replaced by the shared empty list, so NativeCanvas always
                 // receives a list.
-                List slotList = slots == null ? EmptyListHolder.INSTANCE : slots;
+                List slotList = slots == null ? CollectionsKt.emptyList() : slots;
                 return new NativeCanvas(overlayPngFilename, slotList);
             }
             if (Intrinsics.areEqual(renderMode, "webview")) {
@@ -147,7 +143,7 @@ public final class PlaylistPlanner {
                 mediaItems.add(next);
             }
             if (!mediaItems.isEmpty()) {
-                int capacity = IterableSizing.sizeOrDefault(mediaItems);
+                int capacity = CollectionsKt.collectionSizeOrDefault(mediaItems, 10);
                 ArrayList playItems = new ArrayList<>(capacity);
                 int size = mediaItems.size();
                 int index = 0;
@@ -158,7 +154,7 @@ public final class PlaylistPlanner {
                     // The extension is the text after the last dot, lowercased, with "" when there
                     // is no dot; e.g. "clip.MP4" gives mp4 and counts as video, while "photo"
                     // gives "".
-                    String extension = StringParts.substringAfterLastDot(item.getFilename(), "").toLowerCase(Locale.ROOT);
+                    String extension = StringsKt.substringAfterLast(item.getFilename(), '.', "").toLowerCase(Locale.ROOT);
                     boolean isVideo = Intrinsics.areEqual(item.getFile_type(), "video") || videoExtensions.contains(extension);
                     String filename = item.getFilename();
                     int durationSec = item.getDuration_sec();
