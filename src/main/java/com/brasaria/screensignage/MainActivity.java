@@ -24,6 +24,7 @@ import android.view.WindowManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleScopeRegisterBlock;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelParentViewStep;
 import androidx.lifecycle.ViewModelStoreOwnerTagLookup;
 
@@ -31,22 +32,19 @@ import composeruntime.ComposableLambdaHolder;
 
 import composeview.ComposeContentView;
 
-import contextcore.ScopeContext;
-
-import contextkit.ContextCombiner;
-
-import coroutinekit.CoroutineDispatchers;
-import coroutinekit.CoroutineLaunch;
-import coroutinekit.SupervisingJob;
-
 import java.util.concurrent.atomic.AtomicReference;
 
-import jvmkit.KClassFactory;
+import kotlin.Lazy;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.sequences.SequencesKt;
 
-import kotlinbase.DeprecatedApi;
-import kotlinbase.LazyValue;
-
-import mainthreadkit.MainDispatcherHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import mainui.ActivityStartupJob;
 import mainui.MainContent;
@@ -57,14 +55,7 @@ import prefs.SharedPreferencesStore;
 import savedstatekit.SavedStateOwnerTagLookup;
 import savedstatekit.SavedStateParentViewStep;
 
-import schedulerkit.DefaultSchedulerDispatcher;
-
-import sequencekit.SequenceBuilders;
-import sequencekit.SequenceOps;
-
 import app.signage.SignageViewModel;
-
-import viewmodelkit.ViewModelLazy;
 
 import viewtree.ViewTreeOwners;
 
@@ -76,13 +67,13 @@ public final class MainActivity extends ComponentHostActivity {
     /**
      * Created in the constructor but resolved only on the first getViewModel call.
      */
-    private final LazyValue viewModelDelegate;
+    private final Lazy viewModelDelegate;
 
     public MainActivity() {
         // The integer picks each producer's role: 0 is passed in the factory-producer slot, while
         // 1 and 2 fill the other two constructor slots.
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
-        viewModelDelegate = new ViewModelLazy(KClassFactory.create(SignageViewModel.class), new ViewModelProducer(this, 1),
+        viewModelDelegate = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(SignageViewModel.class), new ViewModelProducer(this, 1),
                 factoryProducer, new ViewModelProducer(this, 2));
     }
 
@@ -115,7 +106,7 @@ public final class MainActivity extends ComponentHostActivity {
     }
 
     @Override
-    @DeprecatedApi
+    @Deprecated
     public void onBackPressed() {
         super.onBackPressed();
         // finishAffinity closes this task's activities, then System.exit ends the process; the
@@ -164,26 +155,24 @@ public final class MainActivity extends ComponentHostActivity {
             if (scope != null) {
                 break;
             }
-            SupervisingJob job = new SupervisingJob(null);
-            DefaultSchedulerDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+            CompletableJob job = SupervisorKt.SupervisorJob(null);
             // The scope's context joins a fresh supervising job with the main dispatcher's
             // immediate variant.
-            ScopeContext context = ContextCombiner.combine(job, MainDispatcherHolder.dispatcher.immediate);
+            CoroutineContext context = job.plus(Dispatchers.getMain().getImmediate());
             scope = new LifecycleCoroutineScopeImpl(lifecycle, context);
             // If another thread publishes first, compareAndSet fails and get() is non-null, so the
             // outer loop rereads and uses that scope; only the winner launches the register block.
             do {
                 if (scopeRef.compareAndSet(null, scope)) {
-                    DefaultSchedulerDispatcher registerDispatcher = CoroutineDispatchers.DEFAULT;
-                    CoroutineLaunch.launch(scope, MainDispatcherHolder.dispatcher.immediate,
-                            new LifecycleScopeRegisterBlock(scope, null), 2);
+                    BuildersKt.launch(scope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT,
+                            new LifecycleScopeRegisterBlock(scope, null));
                     break outer;
                 }
             } while (scopeRef.get() == null);
         }
         // Launched on every onCreate, so a recreated activity starts the job again in its own
         // lifecycle's scope.
-        CoroutineLaunch.launch(scope, null, new ActivityStartupJob(this, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityStartupJob(this, null));
         // Host the Compose content, reusing an existing compose view when there is one.
         MainContent mainContent = new MainContent(this);
         ComposableLambdaHolder content = new ComposableLambdaHolder(402671554, true, mainContent);
@@ -211,13 +200,13 @@ public final class MainActivity extends ComponentHostActivity {
             }
             // Each lookup walks the decor view and the views yielded by the step object, mapping
             // each to its tagged owner; the activity is set as owner only when none yields one.
-            if (SequenceOps.firstOrNull(SequenceOps.mapNotNull(
-                    SequenceBuilders.generate(decorView, ViewModelParentViewStep.INSTANCE),
+            if (SequencesKt.firstOrNull(SequencesKt.mapNotNull(
+                    SequencesKt.generateSequence(decorView, ViewModelParentViewStep.INSTANCE),
                     ViewModelStoreOwnerTagLookup.INSTANCE)) == null) {
                 decorView.setTag(2131362044, this);
             }
-            if (SequenceOps.firstOrNull(SequenceOps.mapNotNull(
-                    SequenceBuilders.generate(decorView, SavedStateParentViewStep.INSTANCE),
+            if (SequencesKt.firstOrNull(SequencesKt.mapNotNull(
+                    SequencesKt.generateSequence(decorView, SavedStateParentViewStep.INSTANCE),
                     SavedStateOwnerTagLookup.INSTANCE)) == null) {
                 decorView.setTag(2131362043, this);
             }
