@@ -55,43 +55,42 @@ public final class ScheduleGate {
         // Null, empty or "everyday" in any case skips the day check entirely; the other values
         // match case-insensitively through the lowercase below.
         if (playDays != null && playDays.length() != 0 && !playDays.equalsIgnoreCase("everyday")) {
-            // Calendar.DAY_OF_WEEK: 1 = Sunday ... 7 = Saturday
-            int i = calendarGetInstance.get(7);
+            int dayOfWeek = calendarGetInstance.get(Calendar.DAY_OF_WEEK);
             String lowerCase = playDays.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             boolean scheduledToday;
             switch (lowerCase) {
                 case "sunday":
-                    scheduledToday = i == 1;
+                    scheduledToday = dayOfWeek == Calendar.SUNDAY;
                     break;
                 case "monday":
-                    scheduledToday = i == 2;
+                    scheduledToday = dayOfWeek == Calendar.MONDAY;
                     break;
                 case "tuesday":
-                    scheduledToday = i == 3;
+                    scheduledToday = dayOfWeek == Calendar.TUESDAY;
                     break;
                 case "wednesday":
-                    scheduledToday = i == 4;
+                    scheduledToday = dayOfWeek == Calendar.WEDNESDAY;
                     break;
                 case "thursday":
-                    scheduledToday = i == 5;
+                    scheduledToday = dayOfWeek == Calendar.THURSDAY;
                     break;
                 case "friday":
-                    scheduledToday = i == 6;
+                    scheduledToday = dayOfWeek == Calendar.FRIDAY;
                     break;
                 case "saturday":
-                    scheduledToday = i == 7;
+                    scheduledToday = dayOfWeek == Calendar.SATURDAY;
                     break;
                 case "weekdays":
-                    // Monday (2) through Friday (6); Saturday (7) is excluded by the strict bound.
-                    scheduledToday = 2 <= i && i < 7;
+                    // Monday through Friday; Saturday is excluded by the strict bound.
+                    scheduledToday = Calendar.MONDAY <= dayOfWeek && dayOfWeek < Calendar.SATURDAY;
                     break;
                 case "weekends":
-                    scheduledToday = i == 7 || i == 1;
+                    scheduledToday = dayOfWeek == Calendar.SATURDAY || dayOfWeek == Calendar.SUNDAY;
                     break;
                 case "sun_thu":
-                    // Sunday (1) through Thursday (5).
-                    scheduledToday = 1 <= i && i < 6;
+                    // Sunday through Thursday.
+                    scheduledToday = Calendar.SUNDAY <= dayOfWeek && dayOfWeek < Calendar.FRIDAY;
                     break;
                 default:
                     // Any other value fails the day check and so blocks playback.
@@ -105,30 +104,30 @@ public final class ScheduleGate {
         }
         if (startTime != null && startTime.length() != 0 && endTime != null && endTime.length() != 0) {
             try {
-                // Seconds since midnight from HOUR_OF_DAY (11), MINUTE (12) and SECOND (13); for
-                // example, 14:30:05 gives 52205.
-                int i5 = (calendarGetInstance.get(12) * 60) + (calendarGetInstance.get(11) * 3600) + calendarGetInstance.get(13);
-                List listB = StringsKt.split(startTime, new String[]{":"}, false, 0);
+                // Seconds since midnight; for example, 14:30:05 gives 52205.
+                int nowSec = (calendarGetInstance.get(Calendar.MINUTE) * 60) + (calendarGetInstance.get(Calendar.HOUR_OF_DAY) * 3600)
+                        + calendarGetInstance.get(Calendar.SECOND);
+                List startParts = StringsKt.split(startTime, new String[]{":"}, false, 0);
                 // Expects hours and minutes separated by a colon with optional seconds; "08:15"
                 // gives 29700, and a missing seconds part counts as 0.
-                int iParseInt = (Integer.parseInt((String) listB.get(0)) * 3600) + (Integer.parseInt((String) listB.get(1)) * 60);
-                String str = (String) CollectionsKt.getOrNull(listB, 2);
-                int iParseInt2 = iParseInt + (str != null ? Integer.parseInt(str) : 0);
-                List listB2 = StringsKt.split(endTime, new String[]{":"}, false, 0);
-                int iParseInt3 = (Integer.parseInt((String) listB2.get(0)) * 3600) + (Integer.parseInt((String) listB2.get(1)) * 60);
-                String str2 = (String) CollectionsKt.getOrNull(listB2, 2);
-                int iParseInt4 = iParseInt3 + (str2 != null ? Integer.parseInt(str2) : 0);
-                Log.d("ScheduleGate", "time check: Current=" + i5 + "s, Start=" + iParseInt2 + "s (" + startTime + "), End=" + iParseInt4 + "s (" + endTime + ")");
+                int startHoursAndMinutes = (Integer.parseInt((String) startParts.get(0)) * 3600) + (Integer.parseInt((String) startParts.get(1)) * 60);
+                String startSeconds = (String) CollectionsKt.getOrNull(startParts, 2);
+                int startSec = startHoursAndMinutes + (startSeconds != null ? Integer.parseInt(startSeconds) : 0);
+                List endParts = StringsKt.split(endTime, new String[]{":"}, false, 0);
+                int endHoursAndMinutes = (Integer.parseInt((String) endParts.get(0)) * 3600) + (Integer.parseInt((String) endParts.get(1)) * 60);
+                String endSeconds = (String) CollectionsKt.getOrNull(endParts, 2);
+                int endSec = endHoursAndMinutes + (endSeconds != null ? Integer.parseInt(endSeconds) : 0);
+                Log.d("ScheduleGate", "time check: Current=" + nowSec + "s, Start=" + startSec + "s (" + startTime + "), End=" + endSec + "s (" + endTime + ")");
                 // Bounds are inclusive, so when start equals end only that exact second passes.
-                if (iParseInt2 <= iParseInt4) {
-                    if (i5 < iParseInt2 || i5 > iParseInt4) {
+                if (startSec <= endSec) {
+                    if (nowSec < startSec || nowSec > endSec) {
                         Log.d("ScheduleGate", "time check: OUTSIDE normal range");
                         return false;
                     }
                     Log.d("ScheduleGate", "time check: INSIDE normal range");
                 } else {
                     // Start after end: the window wraps past midnight
-                    if (i5 < iParseInt2 && i5 > iParseInt4) {
+                    if (nowSec < startSec && nowSec > endSec) {
                         Log.d("ScheduleGate", "time check: OUTSIDE overnight range");
                         return false;
                     }
