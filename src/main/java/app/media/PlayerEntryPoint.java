@@ -48,7 +48,7 @@ public final class PlayerEntryPoint implements Function2 {
         int modifiers = this.modifiers;
         // Every call forwards the same stored uri, autoPlay, startPosition, config and onError, so
         // repeated invocations render the same player setup.
-        VideoPlayerKt.VideoPlayer(uri, autoPlay, startPosition, (ui.Modifier) config, (Function0) onError, composition, changed, modifiers);
+        VideoPlayerKt.VideoPlayer(uri, autoPlay, startPosition, (ui.Modifier) config, onError, composition, changed, modifiers);
         return Unit.INSTANCE;
     }
 }

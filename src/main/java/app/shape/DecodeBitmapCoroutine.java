@@ -1,8 +1,9 @@
 /*
  * Produces an image for a source string inside a suspend-style block. create makes a fresh
  * instance with the same inputs and keeps its first argument in scope, invoke chains create then
- * invokeSuspend, and invokeSuspend does the work. Strings starting with "data:" are decoded from base64 in memory. Everything else is
- * resolved under FileLocator.getFilesDirFile and loaded by P.w_2.w with sampleSize.
+ * invokeSuspend, and invokeSuspend does the work. Strings starting with "data:" are decoded from
+ * base64 in memory. Everything else is resolved under FileLocator.getFilesDirFile and loaded by
+ * P.w_2.w with sampleSize.
  */
 package app.shape;
 

@@ -264,8 +264,8 @@ public abstract class SlotRendererKt {
     /**
      * Scrolls one line of text across a box of the given width. textWidth starts at 0 and is
      * filled in by LayoutWidthRecorder once the text is laid out. offset starts at width and is
-     * passed to ScrollTicker together with speed, density and textWidth. DensityOffsetLayerBlock reads
-     * offset and density to place the text.
+     * passed to ScrollTicker together with speed, density and textWidth. DensityOffsetLayerBlock
+     * reads offset and density to place the text.
      */
     public static final void marquee(Slot slot, float width, float scale, G.o_2 composer, int changed) {
         composer.T(683032921);
@@ -753,8 +753,8 @@ public abstract class SlotRendererKt {
         } else {
             Context context = (Context) composer.k(u0_2.b);
             List<SliderMedia> media_list = slot.getMedia_list();
-            // A null media_list is replaced by an empty list. An empty list stores restarter tag 1 and
-            // returns before any caching, so nothing is shown.
+            // A null media_list is replaced by an empty list. An empty list stores restarter tag 1
+            // and returns before any caching, so nothing is shown.
             List mediaList = media_list == null ? CollectionsKt.emptyList() : media_list;
             if (mediaList.isEmpty()) {
                 F0_2 scope = composer.s();
